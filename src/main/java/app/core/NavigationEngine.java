@@ -1,0 +1,277 @@
+package app.core;
+
+import A2.E_2;
+import A2.n0_2;
+import A2.y;
+
+import D2.C_2;
+import D2.M_2;
+
+import app.analysis.DriftState;
+import app.analysis.Engine;
+import app.analysis.JumpDetector;
+import app.analysis.gnss;
+import app.analysis.imu;
+import app.analysis.signal;
+
+import app.model.DriftData;
+import app.model.EventType;
+import app.model.ImuSnapshot;
+import app.model.IntegrityEvent;
+import app.model.IntegrityStatus;
+import app.model.Position;
+import app.model.Reliability;
+import app.model.SatState;
+import app.model.Severity;
+import app.model.SigIntegrity;
+import app.model.TrustResult;
+
+import app.stats.StatsQueries;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import e2.D_2;
+import e2.v_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * NavigationEngine — état partagé des analyseurs (GNSS, IMU, dérive, saut,
+ * signal), flux d'état exposés, journal d'alertes avec cooldown par type,
+ * enregistrement des capteurs et arrêt des listeners GNSS / capteurs.
+ */
+public final class NavigationEngine {
+
+    public final android.content.Context context;
+    public final Engine engineState;
+    public final gnss gnssState;
+    public final imu imuState;
+    public final DriftState driftState;
+    public final JumpDetector jumpState;
+    public final signal signalState;
+    public final StatsQueries repository;
+
+    public final F2.e_2 scopeHandle;
+    /** Handler lié au thread principal. */
+    public final Handler mainHandler;
+
+    public final M_2 statsFlow;
+
+    public J1.b_2 locationSource;
+    public final TaggedDispatcher locationCallback;
+    public android.hardware.SensorManager sensorManager;
+    public android.location.LocationManager locationManager;
+    /** Références conservées pour le retrait dans stop(). */
+    public GnssStatusListener gnssStatusCallback;
+    public GnssMeasurementListener gnssMeasurementCallback;
+
+    public final M_2 phaseFlow;
+    public final M_2 fixFlow;
+    public final M_2 summaryFlow;
+    public final M_2 dopFlow;
+    public final M_2 imuFlow;
+    public final M_2 qualityFlow;
+    public final M_2 runningFlow;
+    public final M_2 alertsFlow;
+
+    public final ArrayList alerts;
+
+    public final LinkedHashMap lastAlertTimes;
+    public final ImuListener sensorListener;
+
+    public int sampleCount;
+    public boolean tracking;
+    public boolean alerted;
+    public Position lastResult;
+
+    public boolean ready;
+
+    public NavigationEngine(android.content.Context ctx,
+                            Engine engine,
+                            gnss gnss,
+                            imu imu,
+                            DriftState drift,
+                            JumpDetector jump,
+                            signal sig,
+                            StatsQueries repo) {
+        this.context = ctx;
+        this.engineState = engine;
+        this.gnssState = gnss;
+        this.imuState = imu;
+        this.driftState = drift;
+        this.jumpState = jump;
+        this.signalState = sig;
+        this.repository = repo;
+
+        this.locationCallback = new TaggedDispatcher(0, this);
+
+        /* Portée des coroutines du moteur. */
+        this.scopeHandle = y.a(D_2.G(new n0_2(null), E_2.b));
+
+        /* Flux initiaux. */
+        this.statsFlow = C_2.b(new TrustResult(
+                0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+                0, 0, 0, 0, 0, 0, null, 262143));
+        this.phaseFlow = C_2.b(IntegrityStatus.INIT);
+        this.fixFlow = C_2.b(null);
+        this.summaryFlow = C_2.b(new SatState(
+                0, 0, v_2.d, 0, v_2.d,
+                0.0f, 0.0f, 0.0f, 0.0f));
+        this.dopFlow = C_2.b(new DriftData(0, 255));
+        this.imuFlow = C_2.b(new ImuSnapshot(null, 0.0f, 0.0f,
+                false, 0.0f, 0.0f, 0, 255));
+        this.qualityFlow = C_2.b(new SigIntegrity(
+                false, 0.0f, 0.0f, 0.0f, false,
+                Float.NaN, true, 0.0f, 0.0,
+                false, Double.NaN, Double.NaN, false, Float.NaN,
+                false, Float.NaN, false, Float.NaN, false,
+                0, Reliability.NOMINAL));
+        this.runningFlow = C_2.b(false);
+        this.alertsFlow = C_2.b(v_2.d);
+
+        this.alerts = new ArrayList();
+        this.lastAlertTimes = new LinkedHashMap();
+
+        this.sensorListener = new ImuListener(this);
+
+        this.ready = true;
+
+        // Handler bound to the main looper, whatever thread builds the engine.
+        this.mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Construit un IntegrityEvent (cooldown de 30 s par type), l'insère en tête
+     * de `alerts` (150 au plus), publie la liste dans alertsFlow puis lance le
+     * traitement asynchrone de l'événement dans scopeHandle.
+     */
+    public final void emitAlert(EventType type, Severity sev, String message) {
+        long now = System.currentTimeMillis();
+        /* Cooldown 30 s par EventType. */
+        Long lastTs = (Long) this.lastAlertTimes.get(type);
+        // A type that has never alerted is compared with 0, so its first alert always passes the
+        // cooldown.
+        long delta = now - (lastTs == null ? 0L : lastTs.longValue());
+        // Alerts inside the 30 s window are dropped, not delayed. The timestamp is not refreshed
+        // here, so the window counts from the last accepted alert.
+        if (delta < 30_000L) return;
+        this.lastAlertTimes.put(type, now);
+
+        /* Snapshot du dernier score + position pour pin GPS dans l'event. */
+        Position lastPos = (Position) this.fixFlow.getValue();
+        // Lat and lon are null while no fix has been published. The score is whatever statsFlow
+        // holds at this moment.
+        IntegrityEvent ev = new IntegrityEvent(
+                type, sev, message,
+                ((TrustResult) this.statsFlow.getValue()).score,
+                lastPos != null ? lastPos.lat : null,
+                lastPos != null ? lastPos.lon : null);
+
+        /* Prepend dans alerts, trim 150. */
+        this.alerts.add(0, ev);
+        // Newest first. Only one event is added per call, so this single removal keeps the list at
+        // no more than 150.
+        if (this.alerts.size() > 150) {
+            this.alerts.remove(e2.n_2.W(this.alerts));
+        }
+
+        /* Snapshot stable + dispatch StateFlow. */
+        var snapshot = e2.m_2.v0(this.alerts);
+        M_2 am = this.alertsFlow;
+        am.j(null, snapshot);
+
+        /* Traitement asynchrone de l'événement. */
+        AlertEventTask lambda = new AlertEventTask(this, ev, null);
+        y.o(scopeHandle, null, 0, lambda, 3);
+    }
+
+    public final void registerSensor(int type, int rate) {
+        android.hardware.SensorManager sm = this.sensorManager;
+        // Returns silently when no SensorManager is set or the device lacks the sensor type, so
+        // callers need no availability check.
+        if (sm == null) return;
+        android.hardware.Sensor sensor = sm.getDefaultSensor(type);
+        if (sensor == null) return;
+        android.hardware.SensorManager sm2 = this.sensorManager;
+        if (sm2 == null) return;
+        // rate goes straight to registerListener, so it is a sampling period in microseconds or a
+        // SENSOR_DELAY_ constant. Every type shares sensorListener, which lets the single
+        // unregisterListener in stop() remove them all.
+        sm2.registerListener(this.sensorListener, sensor, rate);
+    }
+
+    /**
+     * Arrêt : runningFlow à false, retrait des mises à jour de position, des
+     * callbacks GNSS et du listener capteurs (erreurs ignorées), remise à zéro
+     * de l'état des analyseurs et phase INIT.
+     */
+    public final void stop() {
+        M_2 rm = this.runningFlow;
+        // Observers see the stop before any listener is removed.
+        rm.j(null, Boolean.FALSE);
+
+        // Each removal has its own try, so a failure in one skips neither the others nor the state
+        // reset.
+        try {
+            J1.b_2 src = this.locationSource;
+            if (src != null) src.c(this.locationCallback);
+        } catch (Exception e) {}
+
+        try {
+            GnssStatusListener cb = this.gnssStatusCallback;
+            if (cb != null) {
+                android.location.LocationManager lm = this.locationManager;
+                if (lm != null) lm.unregisterGnssStatusCallback(cb);
+            }
+        } catch (Exception e) {}
+        try {
+            GnssMeasurementListener cb = this.gnssMeasurementCallback;
+            if (cb != null) {
+                android.location.LocationManager lm = this.locationManager;
+                if (lm != null) lm.unregisterGnssMeasurementsCallback(cb);
+            }
+        } catch (Exception e) {}
+        try {
+            android.hardware.SensorManager sm = this.sensorManager;
+            if (sm != null) sm.unregisterListener(this.sensorListener);
+        } catch (Exception e) {}
+
+        /* Reset gnss. */
+        this.gnssState.prevUsed = -1;
+        this.gnssState.prevActive = -1;
+
+        /* Reset imu. */
+        this.imuState.accelDevWindow.clear();
+        this.imuState.gyroWindow.clear();
+        this.imuState.linearAccelWindow.clear();
+        this.imuState.hasMag = false;
+        // Cleared so raw accelerometer values again stand in for gravity until a gravity sensor
+        // reports.
+        this.imuState.hasGravity = false;
+        this.imuState.baroAlt = Float.NaN;
+        // -1 makes the next step-counter reading the new base, so the count restarts at 0.
+        this.imuState.stepBase = -1;
+        this.imuState.stepCount = 0;
+
+        /* Reset drift + jump. */
+        this.driftState.window.clear();
+        this.jumpState.lastFix = null;
+        this.jumpState.lastTime = 0L;
+
+        /* Reset signal. */
+        this.signalState.clockBias = Double.NaN;
+        this.signalState.clockDrift = Double.NaN;
+        this.signalState.agcDb = Double.NaN;
+        this.signalState.agcWindow.clear();
+        this.signalState.dopplerWindow.clear();
+        this.signalState.psrUncWindow.clear();
+        this.signalState.lastResult = null;
+
+        this.lastResult = null;
+        M_2 pm = this.phaseFlow;
+        // The phase returns to INIT last, after every analyzer is reset.
+        pm.j(null, IntegrityStatus.INIT);
+    }
+}

@@ -1,0 +1,38 @@
+package app.gnss.ui;
+
+import A2.w_2;
+
+import app.gnss.data.DataCleaner;
+import app.gnss.diagnostics.GnssDiagnostics;
+
+public final class ClearDataCoroutine extends j2.i_2 implements q2.e_2 {
+   public final DataCleaner cleaner;
+
+   public ClearDataCoroutine(DataCleaner cleaner, h2.d_2 completion) {
+      super(2, completion);
+      this.cleaner = cleaner;
+   }
+
+   @Override
+   public final h2.d_2 b(h2.d_2 completion, Object value) {
+      return new ClearDataCoroutine(this.cleaner, completion);
+   }
+
+   @Override
+   public final Object i(Object o, Object o1) {
+      w_2 scope = (w_2) o;
+      // Each call builds a fresh instance through b and runs j on that, not on this one.
+      ClearDataCoroutine coroutine = (ClearDataCoroutine) b((h2.d_2) o1, scope);
+      d2.n_2 unit = d2.n_2.a;
+      coroutine.j(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object j(Object o) {
+      // o goes to throwOnFailure first; clear() runs only if that call returns.
+      GnssDiagnostics.throwOnFailure(o);
+      this.cleaner.clear();
+      return d2.n_2.a;
+   }
+}

@@ -1,0 +1,35 @@
+package app.gnss.ui;
+
+import A2.y;
+
+import E.c0_2;
+
+import app.gnss.data.DataViewModel;
+import app.gnss.data.DeleteAllJob;
+
+import androidx.lifecycle.P_2;
+
+/**
+ * Confirm callback for deleting all data. It hands DeleteAllJob to y.o, then closes the dialog and
+ * sets the message. Nothing here checks the job's outcome.
+ */
+public final class DeleteAllAction implements q2.a_2 {
+   public final DataViewModel viewModel;
+   public final c0_2 dialogOpen;
+   public final c0_2 messageState;
+
+   public DeleteAllAction(DataViewModel viewModel, c0_2 dialogOpen, c0_2 messageState) {
+      this.viewModel = viewModel;
+      this.dialogOpen = dialogOpen;
+      this.messageState = messageState;
+   }
+
+   @Override
+   public final Object f() {
+      DataViewModel model = this.viewModel;
+      y.o(P_2.i(model), null, 0, new DeleteAllJob(model, null), 3);
+      this.dialogOpen.setValue(Boolean.FALSE);
+      this.messageState.setValue("Toutes les données supprimées");
+      return d2.n_2.a;
+   }
+}

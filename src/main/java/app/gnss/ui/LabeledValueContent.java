@@ -1,0 +1,27 @@
+package app.gnss.ui;
+
+import app.gnss.diagnostics.GnssDiagnostics;
+
+public final class LabeledValueContent implements q2.e_2 {
+   public final String title;
+   public final String subtitle;
+   public final long value;
+   public final int changedFlags;
+
+   public LabeledValueContent(String title, String subtitle, long value, int changedFlags) {
+      this.title = title;
+      this.subtitle = subtitle;
+      this.value = value;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object i(Object o, Object o1) {
+      E.p_2 composer = (E.p_2) o;
+      // Bit 0 is always set in changedFlags before E.d_2.T. title, subtitle and value are passed
+      // to GnssDiagnostics.SectionHeader unchanged.
+      int flags = E.d_2.T(this.changedFlags | 1);
+      GnssDiagnostics.SectionHeader(this.title, this.subtitle, this.value, composer, flags);
+      return d2.n_2.a;
+   }
+}
