@@ -92,17 +92,17 @@ class StatsQueries(
         val clock = (eventDao.statSince(weekFrom, "CLOCK") as Number).toInt()
 
         return Stats(
-            avgScore24h = last24h,
-            avgScore7d = last7d,
-            avgAccuracy7d = acc7d,
-            anomalies7d = anoms7d,
-            minScore7d = minS,
-            maxScore7d = maxS,
-            samples7d = n7d,
-            cn0Events7d = cn0,
-            altEvents7d = alt,
-            headEvents7d = head,
-            clockEvents7d = clock
+            last24h,
+            last7d,
+            acc7d,
+            anoms7d,
+            minS,
+            maxS,
+            n7d,
+            cn0,
+            alt,
+            head,
+            clock
         )
     }
 

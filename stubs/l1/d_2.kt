@@ -1,0 +1,19 @@
+package l1
+
+import android.os.CancellationSignal
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * Stand-in for the block of Room's CoroutinesRoom.createFlow: runs [callable] once, then again each
+ * time a write transaction changes the database, and emits every result.
+ */
+class d_2(val db: t_2, val tables: Array<String>, val callable: Callable<*>, val signal: CancellationSignal?) {
+    suspend fun emitAll(collector: FlowCollector<Any?>) {
+        db.c.version.collect {
+            collector.emit(withContext(Dispatchers.IO) { g_2.a(db, signal ?: CancellationSignal(), callable) })
+        }
+    }
+}
