@@ -1,0 +1,9 @@
+package app.analysis;
+
+import app.model.Position;
+
+/** Jump state (BatterySource): the previous fix and its time. */
+public final class JumpDetector {
+    public Position lastFix;
+    public long lastTime;
+}
