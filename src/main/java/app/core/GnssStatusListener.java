@@ -91,11 +91,11 @@ public final class GnssStatusListener extends GnssStatus.Callback {
             int visible = g.size();
             int usedCnt = 0;
             for (SatelliteDetail sat : g) {
-                if (sat.usedInFix) usedCnt++;
+                if (sat.used) usedCnt++;
             }
             ArrayList<SatelliteDetail> usedList = new ArrayList<>();
             for (SatelliteDetail x : g) {
-                if (x.usedInFix) usedList.add(x);
+                if (x.used) usedList.add(x);
             }
             ArrayList<Float> usedCn0List = new ArrayList<>(o_2.a0(usedList, 10));
             for (SatelliteDetail sat : usedList) {
@@ -115,7 +115,7 @@ public final class GnssStatusListener extends GnssStatus.Callback {
         /* Stats globales sur SV utilisés. */
         ArrayList<SatelliteDetail> usedAll = new ArrayList<>();
         for (SatelliteDetail x : sats) {
-            if (x.usedInFix) usedAll.add(x);
+            if (x.used) usedAll.add(x);
         }
         ArrayList<Float> cn0All = new ArrayList<>(o_2.a0(usedAll, 10));
         for (SatelliteDetail sat : usedAll) {

@@ -203,6 +203,30 @@ public final class NavigationEngine {
     }
 
     /**
+     * Démarrage : runningFlow à true, fixes demandés chaque seconde sur le thread principal,
+     * callbacks GNSS enregistrés et conservés pour stop(), chaque capteur que lit ImuListener
+     * enregistré ; le chemin GPS repart de 0 comme le podomètre.
+     */
+    public final void start() {
+        this.runningFlow.j(null, Boolean.TRUE);
+        this.sensorManager = (android.hardware.SensorManager) context.getSystemService(android.content.Context.SENSOR_SERVICE);
+        this.locationManager = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
+        this.locationSource = new J1.b_2(context);
+        this.engineState.pathLength = 0.0;
+        this.locationSource.d(1000L, this.locationCallback, Looper.getMainLooper());
+        this.gnssStatusCallback = new GnssStatusListener(this);
+        this.locationManager.registerGnssStatusCallback(this.gnssStatusCallback, this.mainHandler);
+        this.gnssMeasurementCallback = new GnssMeasurementListener(this);
+        this.locationManager.registerGnssMeasurementsCallback(this.gnssMeasurementCallback, this.mainHandler);
+        for (int type : new int[]{android.hardware.Sensor.TYPE_ACCELEROMETER, android.hardware.Sensor.TYPE_GYROSCOPE,
+                android.hardware.Sensor.TYPE_MAGNETIC_FIELD, android.hardware.Sensor.TYPE_PRESSURE,
+                android.hardware.Sensor.TYPE_STEP_COUNTER, android.hardware.Sensor.TYPE_STEP_DETECTOR,
+                android.hardware.Sensor.TYPE_LINEAR_ACCELERATION, android.hardware.Sensor.TYPE_GRAVITY}) {
+            registerSensor(type, android.hardware.SensorManager.SENSOR_DELAY_UI);
+        }
+    }
+
+    /**
      * Arrêt : runningFlow à false, retrait des mises à jour de position, des
      * callbacks GNSS et du listener capteurs (erreurs ignorées), remise à zéro
      * de l'état des analyseurs et phase INIT.
