@@ -1,10 +1,7 @@
 package E;
 
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Stand-in for Compose runtime helpers: node updates, runtime errors, changed flags, LaunchedEffect. */
 public final class d_2 {
@@ -26,7 +23,7 @@ public final class d_2 {
         return flags;
     }
 
-    /** LaunchedEffect(key, block): runs block in the composition's scope, again when key changes. */
+    /** LaunchedEffect(key, block): runs the task block in the composition's scope, again when key changes. */
     public static void e(p_2 composer, Object key, Function2 block) {
         composer.Q(1179185413);
         boolean changed = composer.f(key);
@@ -35,7 +32,7 @@ public final class d_2 {
             if (job instanceof Job) {
                 ((Job) job).cancel(null);
             }
-            job = BuildersKt.launch(composer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            job = A2.y.o(composer.scope, null, 0, (j2.i_2) block, 3);
             composer.a0(job);
         }
         composer.p(false);

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import app.navigation.Destination
-import app.ui.DashboardViewModel
+import app.gnss.data.DataViewModel
 import app.ui.MonitorViewModel
 import com.mdi.levdoute.service.GpsMonitorService
 
@@ -17,7 +17,7 @@ class ServiceToggleAction(
     val owner: Any,
     val kind: Int,
     val arg: Any
-) : () -> Unit {
+) : q2.a_2 {
 
     /**
      * owner and arg are cast according to kind. A pair that does not match its kind throws
@@ -51,7 +51,7 @@ class ServiceToggleAction(
             else -> {
                 // The message is written only after purgeOldData returns. An exception from
                 // purgeOldData leaves the previous text in place.
-                val dashboardViewModel = owner as DashboardViewModel
+                val dashboardViewModel = owner as DataViewModel
                 dashboardViewModel.purgeOldData()
                 (arg as MutableState<String>).value = "Données > 30 jours supprimées"
             }

@@ -11,8 +11,8 @@ import app.sources.ChDataSource
 import app.sources.LocationSource
 import app.sources.NetworkSource
 import app.sources.SensorsSource
+import app.gnss.data.DataViewModel
 import app.stats.StatsQueries
-import app.ui.DashboardViewModel
 import app.ui.MonitorViewModel
 import app.ui.RecentItemsViewModel
 import app.ui.StatsViewModel
@@ -237,7 +237,7 @@ class SwitchingProvider<T>(
                         // The upstream runs only while collectors exist and stops 5000 ms after
                         // the last one leaves, so a short gap keeps it alive. emptyList() is the
                         // value seen before the first result.
-                        D2.x_2(flowBlock).stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+                        viewModel.items = D2.x_2(flowBlock).stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
                         return viewModel as T
                     }
                     1 -> {
@@ -251,7 +251,7 @@ class SwitchingProvider<T>(
                         val callable = HistoryDaoCallable(historyDao, query, 3)
                         val database = historyDao.database as AppDatabase_Impl
                         val flowBlock = l1.d_2(database, tables, callable, null)
-                        D2.x_2(flowBlock).stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+                        viewModel.items = D2.x_2(flowBlock).stateIn(viewModel.viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
                         return viewModel as T
                     }
                     2 -> {
@@ -264,7 +264,7 @@ class SwitchingProvider<T>(
                     }
                     3 -> {
                         val statsQueries = component.statsQueriesProvider.get() as StatsQueries
-                        val obj2 = DashboardViewModel(statsQueries)
+                        val obj2 = DataViewModel(statsQueries)
                         return obj2 as T
                     }
                     4 -> {

@@ -263,7 +263,7 @@ public abstract class EmojiUtils {
     public static void assertEndOfObject(Parcel parcelable, int endOfParcelable) {
         if (parcelable.dataPosition() != endOfParcelable) {
             throw new b_2(
-                    C2.a_2.h("Overread allowed size end=", endOfParcelable),
+                    app.util.StringFormatter.concat("Overread allowed size end=", endOfParcelable),
                     parcelable);
         }
     }
@@ -351,7 +351,7 @@ public abstract class EmojiUtils {
             }
             return parentClassName;
         } catch (Throwable th) {
-            throw th;
+            throw sneakyThrow(th);
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class EmojiUtils {
             u.d_2 borderShape = e_2.a(cornerRadius);
             K_2 borderBrush = new K_2(borderColor);
             x0_2.a(filledModifier.g(new BorderModifierNodeElement(1, borderBrush, borderShape)), shape, containerColor, 0L, 0.0F,
-                    f.b(-1215549790, new P1.ContentWrapper(1, content), composer), composer, 12583296, 120);
+                    f.b(-1215549790, new app.di.ContentWrapper(1, content), composer), composer, 12583296, 120);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
@@ -769,13 +769,13 @@ public abstract class EmojiUtils {
         // claims more bytes than the parcel holds.
         if (end < offset || end > parcel.dataSize()) {
             throw new b_2(
-                    C2.a_2.g(offset, end, str3, " end="), parcel);
+                    app.util.StringFormatter.concatInts(offset, end, str3, " end="), parcel);
         }
 
         return end;
     }
 
-    public static final void GpsScreen(a2.GpsScreenState state, q2.a_2 onQuit, q2.a_2 onSet, E.p_2 composer, int changed) {
+    public static final void GpsScreen(app.ui.MonitorViewModel state, kotlin.jvm.functions.Function0 onQuit, kotlin.jvm.functions.Function0 onSet, E.p_2 composer, int changed) {
         composer.S(864930993);
         int dirty;
         if ((changed & 6) == 0) {
@@ -823,7 +823,7 @@ public abstract class EmojiUtils {
             d_2.Q(composer, columnLocals, setLocals);
             o0.h_2 setKeyHash = o0.i_2.f;
             if (composer.O_3 || !h_2.a(composer.G(), columnKeyHash)) {
-                C2.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
             d_2.Q(composer, columnModifier, setModifier);
@@ -848,7 +848,7 @@ public abstract class EmojiUtils {
             d_2.Q(composer, headerPolicy, setMeasurePolicy);
             d_2.Q(composer, headerLocals, setLocals);
             if (composer.O_3 || !h_2.a(composer.G(), headerKeyHash)) {
-                C2.a_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                app.util.StringFormatter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             d_2.Q(composer, headerNodeModifier, setModifier);
 
@@ -866,7 +866,7 @@ public abstract class EmojiUtils {
             d_2.Q(composer, titlePolicy, setMeasurePolicy);
             d_2.Q(composer, titleLocals, setLocals);
             if (composer.O_3 || !h_2.a(composer.G(), titleKeyHash)) {
-                C2.a_2.n(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                app.util.StringFormatter.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             d_2.Q(composer, titleNodeModifier, setModifier);
             a1_2 localTypography = C0_2.a;
@@ -892,7 +892,7 @@ public abstract class EmojiUtils {
             d_2.Q(composer, actionsPolicy, setMeasurePolicy);
             d_2.Q(composer, actionsLocals, setLocals);
             if (composer.O_3 || !h_2.a(composer.G(), actionsKeyHash)) {
-                C2.a_2.n(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+                app.util.StringFormatter.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             d_2.Q(composer, actionsNodeModifier, setModifier);
             float dotSize = 8;
@@ -901,21 +901,21 @@ public abstract class EmojiUtils {
             float buttonRadius = 12;
             f2.c_2.e(composer, androidx.compose.foundation.layout.a_2.m(buttonRadius));
             // dirtyAll >> 6 & 0xe moves onSet's slot into the callee's first slot: 256 >> 6 is 4.
-            i0_2.d(onSet, null, false, null, null, Y1.ComposableSingletons.settingsIconLambda, composer, dirtyAll >> 6 & 0xe | 0x30000);
+            i0_2.d(onSet, null, false, null, null, app.gnss.ui.ComposableSingletons.settingsIcon, composer, dirtyAll >> 6 & 0xe | 0x30000);
             // These two p(true) calls pair with the actions row and the header row opened above,
             // innermost first. The title column was closed before them, and the outer column
             // closes at the end of the body. The order must mirror the U() calls.
             composer.p(true);
             composer.p(true);
 
-            SignalLevelIndicator(((U1.TrustResult) trust.getValue()).score, null, composer, 0);
+            SignalLevelIndicator(((app.model.TrustResult) trust.getValue()).score, null, composer, 0);
             f2.c_2.e(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, 4));
-            String upperCase = ((U1.TrustResult) trust.getValue()).verdict.label.toUpperCase(Locale.ROOT);
+            String upperCase = ((app.model.TrustResult) trust.getValue()).label.label.toUpperCase(Locale.ROOT);
             A0_2.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    w0.D_2.a(((B0_2) composer.k(localTypography)).m, Z1.AppColors.forScore(((U1.TrustResult) trust.getValue()).score), 0L, null, null, F1.a_2.B(2), 0,
+                    w0.D_2.a(((B0_2) composer.k(localTypography)).m, Z1.AppColors.forScore(((app.model.TrustResult) trust.getValue()).score), 0L, null, null, F1.a_2.B(2), 0,
                     0L, null, null, 16777086), composer, 0, 0, 65534);
             f2.c_2.e(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, 6));
-            StatusLabel(((U1.IntegrityStatus) status.getValue()).label, Z1.AppColors.forScore(((U1.TrustResult) trust.getValue()).score), composer, 0);
+            StatusLabel(((app.model.IntegrityStatus) status.getValue()).label, Z1.AppColors.forScore(((app.model.TrustResult) trust.getValue()).score), composer, 0);
             f2.c_2.e(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, verticalPadding));
 
             // start/stop button
@@ -934,13 +934,13 @@ public abstract class EmojiUtils {
             boolean invalid = composer.f(running) | composer.h(state);
             Object toggleAction = composer.G();
             if (invalid || toggleAction == E.l_2.a) {
-                toggleAction = new P1.ServiceToggleAction(state, 1, running);
+                toggleAction = new app.di.ServiceToggleAction(state, 1, running);
                 composer.a0(toggleAction);
             }
             q2.a_2 onToggle = (q2.a_2) toggleAction;
             composer.p(false);
             i0_2.b(onToggle, toggleBorderedModifier, false, toggleShape, toggleColors, null, null, null,
-                    f.b(1842386059, new Y1.GpsPanelContent(running, 0), composer), composer, 805306368, 484);
+                    f.b(1842386059, new app.gnss.ui.GpsPanelContent(running, 0), composer), composer, 805306368, 484);
             f2.c_2.e(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, dotSize));
 
             // quit button
@@ -954,14 +954,14 @@ public abstract class EmojiUtils {
             K_2 quitBorderBrush = new K_2(quitBorderColor);
             // dirtyAll >> 3 & 0xe forwards onQuit's slot the same way: 32 >> 3 is 4.
             i0_2.b(onQuit, quitModifier.g(new BorderModifierNodeElement(borderWidth, quitBorderBrush, quitBorderShape)), false, quitShape, quitColors,
-                    null, null, null, Y1.ComposableSingletons.quitButtonLambda, composer, dirtyAll >> 3 & 0xe | 0x30000000, 484);
+                    null, null, null, app.gnss.ui.ComposableSingletons.exitButton, composer, dirtyAll >> 3 & 0xe | 0x30000000, 484);
             f2.c_2.e(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, verticalPadding));
 
             SectionHeader("INT\u00c9GRIT\u00c9", composer, 6);
             // integrityColor still holds Bad from the quit button setup, so ordinal 3 keeps that
             // color. Any ordinal outside 0 to 4 throws. Reassigning it earlier would leave ordinal
             // 3 without a color of its own.
-            int ordinal = ((U1.SigIntegrity) integrity.getValue()).level.ordinal();
+            int ordinal = ((app.model.SigIntegrity) integrity.getValue()).level.ordinal();
             if (ordinal == 0) {
                 integrityColor = Z1.AppColors.Good;
             } else if (ordinal == 1) {
@@ -974,28 +974,28 @@ public abstract class EmojiUtils {
                 throw new b_2();
             }
             GpsStatusCard(androidx.compose.foundation.layout.a_2.h(modifierCompanion, horizontalPadding, 0.0F, 2), r_2.b(0.3F, integrityColor),
-                    f.b(876691500, new Y1.TintedPanelContent(0, integrityColor, integrity), composer), composer, 390, 0);
+                    f.b(876691500, new app.gnss.ui.SatelliteCardContent(0, integrityColor, integrity), composer), composer, 390, 0);
             SectionHeader("POSITION GPS", composer, 6);
             GpsStatusCard(androidx.compose.foundation.layout.a_2.h(modifierCompanion, horizontalPadding, 0.0F, 2), r_2.b(0.2F, Z1.AppColors.PositionTint),
-                    f.b(-738957099, new Y1.GpsPanelContent(location, 1), composer), composer, 438, 0);
+                    f.b(-738957099, new app.gnss.ui.GpsPanelContent(location, 1), composer), composer, 438, 0);
             SectionHeader("PR\u00c9CISION", composer, 6);
             GpsStatusCard(androidx.compose.foundation.layout.a_2.h(modifierCompanion, horizontalPadding, 0.0F, 2), 0L,
-                    f.b(946942836, new Y1.GpsPanelContent(location, 2), composer), composer, 390, 2);
+                    f.b(946942836, new app.gnss.ui.GpsPanelContent(location, 2), composer), composer, 390, 2);
             SectionHeader("SATELLITES", composer, 6);
             GpsStatusCard(androidx.compose.foundation.layout.a_2.h(modifierCompanion, horizontalPadding, 0.0F, 2), 0L,
-                    f.b(-1662124525, new Y1.GpsPanelContent(satellites, 3), composer), composer, 390, 2);
+                    f.b(-1662124525, new app.gnss.ui.GpsPanelContent(satellites, 3), composer), composer, 390, 2);
             SectionHeader("CAPTEURS", composer, 6);
             GpsStatusCard(androidx.compose.foundation.layout.a_2.h(modifierCompanion, horizontalPadding, 0.0F, 2), 0L,
-                    f.b(23775410, new Y1.GpsPanelContent(sensors, 4), composer), composer, 390, 2);
+                    f.b(23775410, new app.gnss.ui.GpsPanelContent(sensors, 4), composer), composer, 390, 2);
             SectionHeader("SCORE", composer, 6);
             GpsStatusCard(androidx.compose.foundation.layout.a_2.h(modifierCompanion, horizontalPadding, 0.0F, 2), 0L,
-                    f.b(1709675345, new Y1.GpsPanelContent(trust, 5), composer), composer, 390, 2);
+                    f.b(1709675345, new app.gnss.ui.GpsPanelContent(trust, 5), composer), composer, 390, 2);
             f2.c_2.e(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, 32));
             composer.p(true);
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new Y1.ScreenWrapper(state, onQuit, onSet, changed);
+            scope.d = new app.gnss.ui.ScreenWrapper(state, onQuit, onSet, changed);
         }
     }
 
@@ -1107,7 +1107,7 @@ public abstract class EmojiUtils {
             d_2.Q(composer, boxLocals, setLocals);
             o0.h_2 setKeyHash = o0.i_2.f;
             if (composer.O_3 || !h_2.a(composer.G(), boxKeyHash)) {
-                C2.a_2.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                app.util.StringFormatter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
             d_2.Q(composer, boxNodeModifier, setModifier);
@@ -1142,7 +1142,7 @@ public abstract class EmojiUtils {
             d_2.Q(composer, columnPolicy, setMeasurePolicy);
             d_2.Q(composer, columnLocals, setLocals);
             if (composer.O_3 || !h_2.a(composer.G(), columnKeyHash)) {
-                C2.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             d_2.Q(composer, columnNodeModifier, setModifier);
             // Truncates the animated value, so 74.9 shows as 74.
@@ -1227,7 +1227,7 @@ public abstract class EmojiUtils {
             d_2.Q(composer, columnLocals, o0.i_2.d);
             o0.h_2 setKeyHash = o0.i_2.f;
             if (composer.O_3 || !h_2.a(composer.G(), columnKeyHash)) {
-                C2.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             d_2.Q(composer, columnNodeModifier, o0.i_2.c);
             a1_2 localTypography = C0_2.a;
@@ -1287,7 +1287,7 @@ public abstract class EmojiUtils {
             d_2.Q(composer, rowLocals, o0.i_2.d);
             o0.h_2 setKeyHash = o0.i_2.f;
             if (composer.O_3 || !h_2.a(composer.G(), rowKeyHash)) {
-                C2.a_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                app.util.StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             d_2.Q(composer, rowNodeModifier, o0.i_2.c);
             a1_2 localTypography = C0_2.a;
@@ -1298,7 +1298,7 @@ public abstract class EmojiUtils {
             // The sign picks both text and color: positive uses Good, negative uses Bad
             // (String.valueOf already carries the minus), and zero shows "0" in Muted.
             String signedText = value > 0
-                    ? C2.a_2.h("+", value)
+                    ? app.util.StringFormatter.concat("+", value)
                     : value < 0
                             ? String.valueOf(value)
                             : "0";
@@ -1319,7 +1319,7 @@ public abstract class EmojiUtils {
         }
     }
 
-    public static final void SatellitesSection(a2.GpsScreenState state, E.p_2 composer, int changed) {
+    public static final void SatellitesSection(app.ui.MonitorViewModel state, E.p_2 composer, int changed) {
         composer.S(-1081720663);
         if ((((changed & 6) == 0 ? (composer.h(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.x()) {
             composer.L();
@@ -1344,7 +1344,7 @@ public abstract class EmojiUtils {
             d_2.Q(composer, columnLocals, o0.i_2.d);
             o0.h_2 setKeyHash = o0.i_2.f;
             if (composer.O_3 || !h_2.a(composer.G(), columnKeyHash)) {
-                C2.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             d_2.Q(composer, columnNodeModifier, o0.i_2.c);
             w0.D_2 titleStyle = w0.D_2.a(((B0_2) composer.k(C0_2.a)).h, Z1.AppColors.Title, 0L, null, null, F1.a_2.B(3), 0, 0L, null, null,
@@ -1353,22 +1353,22 @@ public abstract class EmojiUtils {
             A0_2.b("SATELLITES", androidx.compose.foundation.layout.a_2.f(modifierCompanion, horizontalPadding), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
             GpsStatusCard(androidx.compose.foundation.layout.a_2.h(modifierCompanion, horizontalPadding, 0.0F, 2), 0L,
-                    f.b(-1802764380, new Y1.GpsPanelContent(satellites, 7), composer), composer, 390, 2);
+                    f.b(-1802764380, new app.gnss.ui.GpsPanelContent(satellites, 7), composer), composer, 390, 2);
             composer.Q(192083126);
             // The CN0 section is emitted only for a non-empty list. It stays between composer.Q
             // and composer.p(false) so its presence can vary from pass to pass.
-            if (!((U1.SatState) satellites.getValue()).cn0PerSatellite.isEmpty()) {
+            if (!((app.model.SatState) satellites.getValue()).details.isEmpty()) {
                 SectionHeader("CN0 PAR SATELLITE", composer, 6);
                 GpsStatusCard(androidx.compose.foundation.layout.a_2.h(modifierCompanion, horizontalPadding, 0.0F, 2), 0L,
-                        f.b(-1647616215, new Y1.GpsPanelContent(satellites, 8), composer), composer, 390, 2);
+                        f.b(-1647616215, new app.gnss.ui.GpsPanelContent(satellites, 8), composer), composer, 390, 2);
             }
             composer.p(false);
             SectionHeader("PAR CONSTELLATION", composer, 6);
             composer.Q(192119113);
-            for (U1.ConstellationInfo info : (List<U1.ConstellationInfo>) ((U1.SatState) satellites.getValue()).constellations) {
+            for (app.model.ConstellationInfo info : (List<app.model.ConstellationInfo>) ((app.model.SatState) satellites.getValue()).consts) {
                 // Unlike the integrity mapping, an unknown constellation ordinal falls back to
                 // Muted instead of throwing.
-                int ordinal = info.constellation.ordinal();
+                int ordinal = info.type.ordinal();
                 long constellationColor;
                 if (ordinal == 0) {
                     constellationColor = Z1.AppColors.Gps;
@@ -1382,7 +1382,7 @@ public abstract class EmojiUtils {
                     constellationColor = Z1.AppColors.Muted;
                 }
                 GpsStatusCard(androidx.compose.foundation.layout.a_2.g(modifierCompanion, horizontalPadding, 3), r_2.b(0.2F, constellationColor),
-                        f.b(-1723066742, new Y1.TintedPanelContent(3, constellationColor, info), composer), composer, 390, 0);
+                        f.b(-1723066742, new app.gnss.ui.SatelliteCardContent(3, constellationColor, info), composer), composer, 390, 0);
             }
             composer.p(false);
             f2.c_2.e(composer, androidx.compose.foundation.layout.a_2.d(modifierCompanion, 32));
@@ -1390,7 +1390,7 @@ public abstract class EmojiUtils {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new Y1.SatellitesRecompose(state, changed, 2);
+            scope.d = new app.gnss.ui.ScreenRestartContent(state, changed, 2);
         }
     }
 

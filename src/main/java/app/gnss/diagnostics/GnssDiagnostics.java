@@ -29,7 +29,6 @@ import X.r_2;
 
 import app.di.ViewModelAction;
 import app.emoji.EmojiUtils;
-import app.gnss.screens.ComposableRestartLambda;
 import app.gnss.ui.ClearDataCoroutine;
 import app.gnss.ui.ComposableSingletonsSettings;
 import app.gnss.ui.GpsPanelContent;
@@ -40,10 +39,10 @@ import app.gnss.ui.ScreenRestartContent;
 import app.gnss.ui.TitledRowContent;
 import app.model.DriftData;
 import app.model.SigIntegrity;
+import app.ui.MonitorViewModel;
+import app.ui.StatsViewModel;
 import app.ui.theme.AppColors;
 import app.util.StringFormatter;
-import app.viewmodel.IntegrityViewModel;
-import app.viewmodel.StatisticsViewModel;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -310,7 +309,7 @@ public abstract class GnssDiagnostics {
         }
     }
 
-    public static final void IntegrityPanel(IntegrityViewModel viewModel, p_2 composer, int changed) {
+    public static final void IntegrityPanel(MonitorViewModel viewModel, p_2 composer, int changed) {
         int dirty;
         composer.S(1781071751);
         if ((changed & 6) == 0) {
@@ -479,7 +478,7 @@ public abstract class GnssDiagnostics {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
     }
 
-    public static final void StatisticsPanel(StatisticsViewModel viewModel, p_2 composer, int changed) {
+    public static final void StatisticsPanel(StatsViewModel viewModel, p_2 composer, int changed) {
         int dirty;
         composer.S(1186580699);
         if ((changed & 6) == 0) {
@@ -566,7 +565,7 @@ public abstract class GnssDiagnostics {
             }
             q2.a_2 onClick = (q2.a_2) rememberedClick;
             composer.p(false);
-            i0_2.d(onClick, null, false, null, null, ComposableSingletonsSettings.refreshIconLambda, composer, 196608);
+            i0_2.d(onClick, null, false, null, null, ComposableSingletonsSettings.refreshIcon, composer, 196608);
             composer.p(true);
             EmojiUtils.SectionHeader("SCORE", composer, 6);
             EmojiUtils.GpsStatusCard(androidx.compose.foundation.layout.a_2.h(baseModifier, padding, 0.0f, 2), 0L, f.b(-295345152, new GpsPanelContent(statsState, 9), composer), composer, 390, 2);
@@ -579,7 +578,7 @@ public abstract class GnssDiagnostics {
         }
         s0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableRestartLambda(changed, 3, viewModel);
+            scope.d = new ScreenRestartContent(viewModel, changed, 3);
         }
     }
 

@@ -46,7 +46,7 @@ public final class ChartContent implements q2.c_2 {
                 z intervals = listScope.a;
                 intervals.getClass();
                 if (size < 0) {
-                    throw new IllegalArgumentException(C2.a_2.h("size should be >=0, but was ", size).toString());
+                    throw new IllegalArgumentException(app.util.StringFormatter.concat("size should be >=0, but was ", size).toString());
                 }
                 // An empty list adds no interval. Otherwise the entry starts at the current total
                 // and the total grows by size: with d = 5 and size 3, the entry starts at 5 and d
@@ -63,17 +63,17 @@ public final class ChartContent implements q2.c_2 {
                 Z0_2 state = this.state;
                 // An empty track draws nothing. This guard also keeps the max search below from
                 // throwing NoSuchElementException, since every point adds two values.
-                if (!((DriftData) state.getValue()).track.isEmpty()) {
+                if (!((DriftData) state.getValue()).pts.isEmpty()) {
                     // 111320 m per degree of latitude; longitude degrees shrink with cos(latitude)
-                    double cos = Math.cos(Math.toRadians(((DriftData) state.getValue()).refLat)) * 111320.0d;
-                    Iterable<Position> iterable = ((DriftData) state.getValue()).track;
+                    double cos = Math.cos(Math.toRadians(((DriftData) state.getValue()).mLat)) * 111320.0d;
+                    Iterable<Position> iterable = ((DriftData) state.getValue()).pts;
                     ArrayList arrayList = new ArrayList(e2.o_2.a0(iterable, 10));
                     for (Position position : iterable) {
                         // x is the east offset and y the north offset, both in metres from
                         // refLon/refLat. At refLat 60°, 0.001° of longitude gives about 55.7 m and
                         // 0.001° of latitude gives 111.32 m.
-                        Float valueOf = Float.valueOf((float) ((position.lon - ((DriftData) state.getValue()).refLon) * cos));
-                        double refLat = ((DriftData) state.getValue()).refLat;
+                        Float valueOf = Float.valueOf((float) ((position.lon - ((DriftData) state.getValue()).mLon) * cos));
+                        double refLat = ((DriftData) state.getValue()).mLat;
                         Float valueOf2 = Float.valueOf((float) ((position.lat - refLat) * 111320.0d));
                         arrayList.add(new d2.g_2(valueOf, valueOf2));
                     }

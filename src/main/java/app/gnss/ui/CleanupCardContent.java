@@ -66,7 +66,7 @@ public final class CleanupCardContent implements q2.f {
          E.d_2.Q(composer, rowLocals, setLocals);
          o0.h_2 setKeyHash = o0.i_2.f;
          if (composer.O_3 || !r2.h_2.a(composer.G(), rowKeyHash)) {
-            C2.a_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            app.util.StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
          o0.h_2 setModifier = o0.i_2.c;
@@ -92,7 +92,7 @@ public final class CleanupCardContent implements q2.f {
 
          q2.a_2 onCleanup = (q2.a_2) cleanupAction;
          composer.p(false);
-         i0_2.e(onCleanup, null, false, null, null, null, null, null, ComposableSingletonsExtra.cleanupButtonLabel, composer, 805306368);
+         i0_2.e(onCleanup, null, false, null, null, null, null, null, ComposableSingletonsExtra.cleanButton, composer, 805306368);
          // Closes the first row before the divider and the second row are emitted.
          composer.p(true);
          long dividerColor = AppColors.divider;
@@ -111,7 +111,7 @@ public final class CleanupCardContent implements q2.f {
          E.d_2.Q(composer, deleteRowPolicy, setMeasurePolicy);
          E.d_2.Q(composer, deleteRowLocals, setLocals);
          if (composer.O_3 || !r2.h_2.a(composer.G(), deleteRowKeyHash)) {
-            C2.a_2.n(deleteRowKeyHash, composer, deleteRowKeyHash, setKeyHash);
+            app.util.StringFormatter.updateCompositeKeyHash(deleteRowKeyHash, composer, deleteRowKeyHash, setKeyHash);
          }
 
          E.d_2.Q(composer, deleteRowModifier, setModifier);
@@ -129,7 +129,7 @@ public final class CleanupCardContent implements q2.f {
 
          q2.a_2 onDeleteAll = (q2.a_2) deleteAction;
          composer.p(false);
-         i0_2.e(onDeleteAll, null, false, null, null, null, null, null, ComposableSingletonsExtra.deleteAllButtonLabel, composer, 805306374);
+         i0_2.e(onDeleteAll, null, false, null, null, null, null, null, ComposableSingletonsExtra.deleteButton, composer, 805306374);
          composer.p(true);
       } else {
          composer.L();

@@ -30,8 +30,8 @@ public final class ClearDataCoroutine extends j2.i_2 implements q2.e_2 {
 
    @Override
    public final Object j(Object o) {
-      // o goes to throwOnFailure first; clear() runs only if that call returns.
-      GnssDiagnostics.throwOnFailure(o);
+      // o goes to throwIfFailure first; clear() runs only if that call returns.
+      GnssDiagnostics.throwIfFailure(o);
       this.cleaner.clear();
       return d2.n_2.a;
    }

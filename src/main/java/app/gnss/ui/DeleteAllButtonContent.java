@@ -40,7 +40,7 @@ public final class DeleteAllButtonContent implements q2.e_2 {
 
          q2.a_2 onConfirm = (q2.a_2) action;
          composer.p(false);
-         i0_2.e(onConfirm, null, false, null, null, null, null, null, ComposableSingletonsExtra.confirmDeleteLabel, composer, 805306368);
+         i0_2.e(onConfirm, null, false, null, null, null, null, null, ComposableSingletonsExtra.deleteAllButton, composer, 805306368);
       }
 
       return d2.n_2.a;

@@ -80,22 +80,22 @@ public final class GpsPanelContent implements q2.f {
             $composer.L();
         } else {
             TrustResult tr = (TrustResult) stateHolder.getValue();
-            EmojiUtils.trustRow("Pr\u00e9cision GPS", tr.gpsAccuracy, $composer, 6);
-            EmojiUtils.trustRow("Satellites", tr.satellites, $composer, 6);
-            EmojiUtils.trustRow("Constellations", tr.constellations, $composer, 6);
-            EmojiUtils.trustRow("Stabilit\u00e9", tr.stability, $composer, 6);
-            EmojiUtils.trustRow("Coh\u00e9rence IMU", tr.imuConsistency, $composer, 6);
-            EmojiUtils.trustRow("Saut GPS", tr.gpsJump, $composer, 6);
-            EmojiUtils.trustRow("Perte sat.", tr.satelliteLoss, $composer, 6);
+            EmojiUtils.SignedValueRow("Pr\u00e9cision GPS", tr.accuracy, $composer, 6);
+            EmojiUtils.SignedValueRow("Satellites", tr.satellite, $composer, 6);
+            EmojiUtils.SignedValueRow("Constellations", tr.constellation, $composer, 6);
+            EmojiUtils.SignedValueRow("Stabilit\u00e9", tr.stability, $composer, 6);
+            EmojiUtils.SignedValueRow("Coh\u00e9rence IMU", tr.imuCoherence, $composer, 6);
+            EmojiUtils.SignedValueRow("Saut GPS", tr.jumpPen, $composer, 6);
+            EmojiUtils.SignedValueRow("Perte sat.", tr.satLossPen, $composer, 6);
             i0_2.c(androidx.compose.foundation.layout.a_2.h(Q.i_2.a, 0.0F, 6, 1), 0.0F, AppColors.divider, $composer, 390);
-            EmojiUtils.trustRow("CN0", tr.cn0, $composer, 6);
-            EmojiUtils.trustRow("Altitude", tr.altitude, $composer, 6);
-            EmojiUtils.trustRow("Cap", tr.heading, $composer, 6);
-            EmojiUtils.trustRow("Horloge", tr.clock, $composer, 6);
-            EmojiUtils.trustRow("Doppler", tr.doppler, $composer, 6);
-            EmojiUtils.trustRow("AGC", tr.agc, $composer, 6);
-            EmojiUtils.trustRow("Podom\u00e8tre", tr.pedometer, $composer, 6);
-            EmojiUtils.trustRow("Pseudorange", tr.pseudorange, $composer, 6);
+            EmojiUtils.SignedValueRow("CN0", tr.cn0, $composer, 6);
+            EmojiUtils.SignedValueRow("Altitude", tr.altCoherence, $composer, 6);
+            EmojiUtils.SignedValueRow("Cap", tr.headCoherence, $composer, 6);
+            EmojiUtils.SignedValueRow("Horloge", tr.clockPen, $composer, 6);
+            EmojiUtils.SignedValueRow("Doppler", tr.dopplerPen, $composer, 6);
+            EmojiUtils.SignedValueRow("AGC", tr.agcPen, $composer, 6);
+            EmojiUtils.SignedValueRow("Podom\u00e8tre", tr.stepPen, $composer, 6);
+            EmojiUtils.SignedValueRow("Pseudorange", tr.pseudorangePen, $composer, 6);
         }
         return d2.n_2.a;
     }
@@ -145,22 +145,22 @@ public final class GpsPanelContent implements q2.f {
             o0.h_2 updateToFix$iv$iv = o0.i_2.f;
             // The compound key is rewritten only on insertion or when the stored key differs.
             if ($composer.O_3 || !r2.h_2.a($composer.G(), hashCodeBeforeCompositing$iv)) {
-                C2.a_2.n(hashCodeBeforeCompositing$iv, $composer, hashCodeBeforeCompositing$iv, updateToFix$iv$iv);
+                app.util.StringFormatter.updateCompositeKeyHash(hashCodeBeforeCompositing$iv, $composer, hashCodeBeforeCompositing$iv, updateToFix$iv$iv);
             }
             E.d_2.Q($composer, columnBackedModifier$iv, o0.i_2.c);
             c0_2 state = stateHolder;
-            String valueOf = String.valueOf(((SatState) state.getValue()).usedCount);
+            String valueOf = String.valueOf(((SatState) state.getValue()).totalUsed);
             long good = AppColors.good;
-            EmojiUtils.statItem("Utilis\u00e9s", valueOf, good, null, $composer, 390, 8);
-            EmojiUtils.statItem("Visibles", String.valueOf(((SatState) state.getValue()).visibleCount), AppColors.info, null, $composer, 390, 8);
+            EmojiUtils.LabelValueRow("Utilis\u00e9s", valueOf, good, null, $composer, 390, 8);
+            EmojiUtils.LabelValueRow("Visibles", String.valueOf(((SatState) state.getValue()).totalVis), AppColors.info, null, $composer, 390, 8);
             // String.format uses the default locale, so the decimal separator may be a comma.
-            String s = String.format("%.1f", Arrays.copyOf(new Object[]{((SatState) state.getValue()).cn0Mean}, 1));
-            EmojiUtils.statItem("CN0 moy", s, AppColors.accent, null, $composer, 390, 8);
-            String s2 = String.format("%.1f", Arrays.copyOf(new Object[]{((SatState) state.getValue()).cn0StdDev}, 1));
+            String s = String.format("%.1f", Arrays.copyOf(new Object[]{((SatState) state.getValue()).avgCn0}, 1));
+            EmojiUtils.LabelValueRow("CN0 moy", s, AppColors.accent, null, $composer, 390, 8);
+            String s2 = String.format("%.1f", Arrays.copyOf(new Object[]{((SatState) state.getValue()).cn0Std}, 1));
             // A low CN0 spread with many satellites is flagged as bad. For example, σ 2.4 with 8
             // used is bad, while σ 2.4 with 5 used stays good.
-            EmojiUtils.statItem("CN0 \u03c3", s2,
-                    ((SatState) state.getValue()).cn0StdDev < 3.0F && ((SatState) state.getValue()).usedCount > 5 ? AppColors.bad : good,
+            EmojiUtils.LabelValueRow("CN0 \u03c3", s2,
+                    ((SatState) state.getValue()).cn0Std < 3.0F && ((SatState) state.getValue()).totalUsed > 5 ? AppColors.bad : good,
                     null, $composer, 6, 8);
             $composer.p(true);
         }
@@ -172,12 +172,12 @@ public final class GpsPanelContent implements q2.f {
             $composer.L();
         } else {
             // Only satellites used in the fix are listed, sorted by ValueComparator.
-            Iterable $this$filter$iv$iv = ((SatState) stateHolder.getValue()).satellites;
+            Iterable $this$filter$iv$iv = ((SatState) stateHolder.getValue()).details;
             Collection destination$iv$iv = new ArrayList<>();
 
             for (Object element$iv$iv : $this$filter$iv$iv) {
                 SatelliteDetail sat = (SatelliteDetail) element$iv$iv;
-                if (sat.usedInFix) {
+                if (sat.used) {
                     destination$iv$iv.add(element$iv$iv);
                 }
             }
@@ -209,18 +209,18 @@ public final class GpsPanelContent implements q2.f {
             $composer.L();
         } else {
             Stats s = (Stats) stateHolder.getValue();
-            String s1 = String.format("%.0f", Arrays.copyOf(new Object[]{s.avg24h}, 1));
+            String s1 = String.format("%.0f", Arrays.copyOf(new Object[]{s.avgDay}, 1));
             // The colour comes from the truncated score while the text is rounded. For example,
             // 79.6 displays "80%" but is coloured as 79.
-            GnssDiagnostics.statRow("Moy 24h", s1.concat("%"), AppColors.forScore((int) s.avg24h), $composer, 6);
+            GnssDiagnostics.LabeledValue("Moy 24h", s1.concat("%"), AppColors.forScore((int) s.avgDay), $composer, 6);
             i0_2.c(androidx.compose.foundation.layout.a_2.h(Q.i_2.a, 0.0F, 6, 1), 0.0F, AppColors.divider, $composer, 390);
             Stats s2 = (Stats) stateHolder.getValue();
-            String s3 = String.format("%.0f", Arrays.copyOf(new Object[]{s2.avg7d}, 1));
-            GnssDiagnostics.statRow("Moy 7j", s3.concat("%"), AppColors.forScore((int) s2.avg7d), $composer, 6);
+            String s3 = String.format("%.0f", Arrays.copyOf(new Object[]{s2.avgWeek}, 1));
+            GnssDiagnostics.LabeledValue("Moy 7j", s3.concat("%"), AppColors.forScore((int) s2.avgWeek), $composer, 6);
             i0_2.c(androidx.compose.foundation.layout.a_2.h(Q.i_2.a, 0.0F, 6, 1), 0.0F, AppColors.divider, $composer, 390);
-            GnssDiagnostics.statRow("Meilleur", ((Stats) stateHolder.getValue()).best + "%", AppColors.good, $composer, 390);
+            GnssDiagnostics.LabeledValue("Meilleur", ((Stats) stateHolder.getValue()).best + "%", AppColors.good, $composer, 390);
             i0_2.c(androidx.compose.foundation.layout.a_2.h(Q.i_2.a, 0.0F, 6, 1), 0.0F, AppColors.divider, $composer, 390);
-            GnssDiagnostics.statRow("Pire", ((Stats) stateHolder.getValue()).worst + "%", AppColors.danger, $composer, 390);
+            GnssDiagnostics.LabeledValue("Pire", ((Stats) stateHolder.getValue()).worst + "%", AppColors.danger, $composer, 390);
         }
 
         return d2.n_2.a;
@@ -231,13 +231,13 @@ public final class GpsPanelContent implements q2.f {
             $composer.L();
         } else {
             Stats s = (Stats) stateHolder.getValue();
-            String s2 = String.format("%.1f", Arrays.copyOf(new Object[]{s.meanAccuracy}, 1));
-            GnssDiagnostics.statRow("Pr\u00e9cision moy", s2.concat(" m"), AppColors.highlight, $composer, 390);
+            String s2 = String.format("%.1f", Arrays.copyOf(new Object[]{s.avgAcc}, 1));
+            GnssDiagnostics.LabeledValue("Pr\u00e9cision moy", s2.concat(" m"), AppColors.highlight, $composer, 390);
             i0_2.c(androidx.compose.foundation.layout.a_2.h(Q.i_2.a, 0.0F, 6, 1), 0.0F, AppColors.divider, $composer, 390);
             // The row turns bad only above 10 anomalies, so exactly 10 still shows as good.
-            GnssDiagnostics.statRow("Anomalies 7j", String.valueOf(s.anomalies7d), s.anomalies7d > 10 ? AppColors.bad : AppColors.good, $composer, 6);
+            GnssDiagnostics.LabeledValue("Anomalies 7j", String.valueOf(s.anomalies), s.anomalies > 10 ? AppColors.bad : AppColors.good, $composer, 6);
             i0_2.c(androidx.compose.foundation.layout.a_2.h(Q.i_2.a, 0.0F, 6, 1), 0.0F, AppColors.divider, $composer, 390);
-            GnssDiagnostics.statRow("\u00c9chantillons", String.valueOf(s.sampleCount), AppColors.muted, $composer, 390);
+            GnssDiagnostics.LabeledValue("\u00c9chantillons", String.valueOf(s.samples), AppColors.muted, $composer, 390);
         }
 
         return d2.n_2.a;
@@ -264,20 +264,20 @@ public final class GpsPanelContent implements q2.f {
         E.d_2.Q($composer, localMap$iv, o0.i_2.d);
         o0.h_2 updateToFix$iv$iv = o0.i_2.f;
         if ($composer.O_3 || !r2.h_2.a($composer.G(), hashCodeBeforeCompositing$iv)) {
-            C2.a_2.n(hashCodeBeforeCompositing$iv, $composer, hashCodeBeforeCompositing$iv, updateToFix$iv$iv);
+            app.util.StringFormatter.updateCompositeKeyHash(hashCodeBeforeCompositing$iv, $composer, hashCodeBeforeCompositing$iv, updateToFix$iv$iv);
         }
 
         E.d_2.Q($composer, columnBackedModifier$iv, o0.i_2.c);
         SatState s = (SatState) $statsState.getValue();
         // Used satellites: 10 or more is good, 6 to 9 is caution, and below 6 is danger.
-        EmojiUtils.statItem("Utilis\u00e9s", String.valueOf(s.usedCount),
-                s.usedCount >= 10 ? AppColors.good : s.usedCount >= 6 ? AppColors.caution : AppColors.danger, null, $composer, 6, 8);
-        EmojiUtils.statItem("Visibles", String.valueOf(s.visibleCount), AppColors.info, null, $composer, 390, 8);
+        EmojiUtils.LabelValueRow("Utilis\u00e9s", String.valueOf(s.totalUsed),
+                s.totalUsed >= 10 ? AppColors.good : s.totalUsed >= 6 ? AppColors.caution : AppColors.danger, null, $composer, 6, 8);
+        EmojiUtils.LabelValueRow("Visibles", String.valueOf(s.totalVis), AppColors.info, null, $composer, 390, 8);
         // Constellations: 3 or more is good, 2 is caution, and fewer is bad.
-        EmojiUtils.statItem("Constell.", String.valueOf(s.constellationCount),
-                s.constellationCount >= 3 ? AppColors.good : s.constellationCount >= 2 ? AppColors.caution : AppColors.bad, null, $composer, 6, 8);
-        String cn0Text = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(s.cn0Mean)}, 1)).concat(" dB");
-        EmojiUtils.statItem("CN0", cn0Text, AppColors.accent, null, $composer, 390, 8);
+        EmojiUtils.LabelValueRow("Constell.", String.valueOf(s.activeConsts),
+                s.activeConsts >= 3 ? AppColors.good : s.activeConsts >= 2 ? AppColors.caution : AppColors.bad, null, $composer, 6, 8);
+        String cn0Text = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(s.avgCn0)}, 1)).concat(" dB");
+        EmojiUtils.LabelValueRow("CN0", cn0Text, AppColors.accent, null, $composer, 390, 8);
         $composer.p(true);
         return d2.n_2.a;
     }
@@ -290,16 +290,16 @@ public final class GpsPanelContent implements q2.f {
         Stats s = (Stats) $statsState.getValue();
         // Any count above zero is flagged. CN0 and clock use the danger colour, while altitude and
         // heading use bad.
-        GnssDiagnostics.statRow("CN0", String.valueOf(s.cn0Anomalies), s.cn0Anomalies > 0 ? AppColors.danger : AppColors.good, $composer, 6);
+        GnssDiagnostics.LabeledValue("CN0", String.valueOf(s.cn0A), s.cn0A > 0 ? AppColors.danger : AppColors.good, $composer, 6);
         i0_2.c(androidx.compose.foundation.layout.a_2.h(Q.i_2.a, 0.0F, 6, 1), 0.0F, AppColors.divider, $composer, 390);
         Stats s2 = (Stats) $statsState.getValue();
-        GnssDiagnostics.statRow("Altitude", String.valueOf(s2.altitudeAnomalies), s2.altitudeAnomalies > 0 ? AppColors.bad : AppColors.good, $composer, 6);
+        GnssDiagnostics.LabeledValue("Altitude", String.valueOf(s2.altA), s2.altA > 0 ? AppColors.bad : AppColors.good, $composer, 6);
         i0_2.c(androidx.compose.foundation.layout.a_2.h(Q.i_2.a, 0.0F, 6, 1), 0.0F, AppColors.divider, $composer, 390);
         Stats s3 = (Stats) $statsState.getValue();
-        GnssDiagnostics.statRow("Cap", String.valueOf(s3.headingAnomalies), s3.headingAnomalies > 0 ? AppColors.bad : AppColors.good, $composer, 6);
+        GnssDiagnostics.LabeledValue("Cap", String.valueOf(s3.headA), s3.headA > 0 ? AppColors.bad : AppColors.good, $composer, 6);
         i0_2.c(androidx.compose.foundation.layout.a_2.h(Q.i_2.a, 0.0F, 6, 1), 0.0F, AppColors.divider, $composer, 390);
         Stats s4 = (Stats) $statsState.getValue();
-        GnssDiagnostics.statRow("Horloge", String.valueOf(s4.clockAnomalies), s4.clockAnomalies > 0 ? AppColors.danger : AppColors.good, $composer, 6);
+        GnssDiagnostics.LabeledValue("Horloge", String.valueOf(s4.clockA), s4.clockA > 0 ? AppColors.danger : AppColors.good, $composer, 6);
         return d2.n_2.a;
     }
 
@@ -379,8 +379,8 @@ public final class GpsPanelContent implements q2.f {
             if (pos != null) {
                 $composer.Q(-78827211);
                 String columnLetters = Mgrs.columnLetters;
-                double latitude = pos.latitude;
-                double longitude = pos.longitude;
+                double latitude = pos.lat;
+                double longitude = pos.lon;
                 String mgrs;
                 if (!(latitude < -80.0) && !(latitude > 84.0)) {
                     // Each zone is six degrees wide, starting at 180°W. For example, longitude
@@ -524,7 +524,7 @@ public final class GpsPanelContent implements q2.f {
                 E.d_2.Q($composer, localMap, setLocalMap);
                 o0.h_2 setCompoundKey = o0.i_2.f;
                 if ($composer.O_3 || !r2.h_2.a($composer.G(), compoundKey)) {
-                    C2.a_2.n(compoundKey, $composer, compoundKey, setCompoundKey);
+                    app.util.StringFormatter.updateCompositeKeyHash(compoundKey, $composer, compoundKey, setCompoundKey);
                 }
                 o0.h_2 setModifier = o0.i_2.c;
                 E.d_2.Q($composer, modifier$iv, setModifier);
@@ -555,7 +555,7 @@ public final class GpsPanelContent implements q2.f {
                 E.d_2.Q($composer, columnMeasurePolicy2, setMeasurePolicy);
                 E.d_2.Q($composer, localMap2, setLocalMap);
                 if ($composer.O_3 || !r2.h_2.a($composer.G(), compoundKey2)) {
-                    C2.a_2.n(compoundKey2, $composer, compoundKey2, setCompoundKey);
+                    app.util.StringFormatter.updateCompositeKeyHash(compoundKey2, $composer, compoundKey2, setCompoundKey);
                 }
                 E.d_2.Q($composer, modifier$iv2, setModifier);
                 A0_2.b("Longitude", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -579,12 +579,12 @@ public final class GpsPanelContent implements q2.f {
                 E.d_2.Q($composer, columnMeasurePolicy3, setMeasurePolicy);
                 E.d_2.Q($composer, localMap3, setLocalMap);
                 if ($composer.O_3 || !r2.h_2.a($composer.G(), compoundKey3)) {
-                    C2.a_2.n(compoundKey3, $composer, compoundKey3, setCompoundKey);
+                    app.util.StringFormatter.updateCompositeKeyHash(compoundKey3, $composer, compoundKey3, setCompoundKey);
                 }
                 E.d_2.Q($composer, modifier$iv3, setModifier);
                 A0_2.b("Altitude GPS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         D_2.a(i0_2.f($composer).l, muted, 0L, null, null, 0L, 0, 0L, null, null, 16777214), $composer, 6, 0, 65534);
-                A0_2.b(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(pos.altitude)}, 1)).concat(" m"),
+                A0_2.b(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(pos.alt)}, 1)).concat(" m"),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         D_2.a(i0_2.f($composer).k, AppColors.info, 0L, valueWeight, null, 0L, 0, 0L, null, null, 16777210), $composer, 0, 0, 65534);
                 $composer.p(true);
@@ -592,10 +592,10 @@ public final class GpsPanelContent implements q2.f {
                 i0_2.c(androidx.compose.foundation.layout.a_2.h(m, 0.0F, 8, 1), 0.0F, AppColors.divider, $composer, 390);
                 long mgrsColor = AppColors.caution;
                 A0_2.b("MGRS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        D_2.a(i0_2.f($composer).m, mgrsColor, 0L, null, null, GnssDiagnostics.sp(2), 0, 0L, null, null, 16777086), $composer, 6, 0, 65534);
+                        D_2.a(i0_2.f($composer).m, mgrsColor, 0L, null, null, GnssDiagnostics.packIntSize(2), 0, 0L, null, null, 16777086), $composer, 6, 0, 65534);
                 f2.c_2.e($composer, androidx.compose.foundation.layout.a_2.d(m, (float) 4));
                 A0_2.b(mgrs, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        D_2.a(i0_2.f($composer).g, mgrsColor, 0L, A0.m_2.k, null, GnssDiagnostics.sp(1), 0, 0L, null, null, 16777082), $composer, 0, 0, 65534);
+                        D_2.a(i0_2.f($composer).g, mgrsColor, 0L, A0.m_2.k, null, GnssDiagnostics.packIntSize(1), 0, 0L, null, null, 16777082), $composer, 0, 0, 65534);
                 $composer.p(false);
             } else {
                 $composer.Q(-77216389);
@@ -627,7 +627,7 @@ public final class GpsPanelContent implements q2.f {
             E.d_2.Q($composer, localMap$iv, o0.i_2.d);
             o0.h_2 updateToFix$iv$iv = o0.i_2.f;
             if ($composer.O_3 || !r2.h_2.a($composer.G(), hashCodeBeforeCompositing$iv)) {
-                C2.a_2.n(hashCodeBeforeCompositing$iv, $composer, hashCodeBeforeCompositing$iv, updateToFix$iv$iv);
+                app.util.StringFormatter.updateCompositeKeyHash(hashCodeBeforeCompositing$iv, $composer, hashCodeBeforeCompositing$iv, updateToFix$iv$iv);
             }
 
             E.d_2.Q($composer, columnBackedModifier$iv, o0.i_2.c);
@@ -635,7 +635,7 @@ public final class GpsPanelContent implements q2.f {
             String horizontalText;
             // With no position, every accuracy cell shows a dash instead of a number.
             if (pos != null) {
-                horizontalText = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(pos.horizontalAccuracy)}, 1)).concat(" m");
+                horizontalText = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(pos.accuracy)}, 1)).concat(" m");
             } else {
                 horizontalText = "\u2014";
             }
@@ -643,24 +643,24 @@ public final class GpsPanelContent implements q2.f {
             Position pos2 = (Position) $state.getValue();
             long horizontalColor;
             if (pos2 != null) {
-                float accuracy = pos2.horizontalAccuracy;
+                float accuracy = pos2.accuracy;
                 // Horizontal accuracy: up to 5.0 m is good, up to 15.0 m is caution, and anything
                 // above is bad. For example, 15.0 is caution and 15.1 is bad.
                 horizontalColor = accuracy <= 5.0F ? AppColors.good : accuracy <= 15.0F ? AppColors.caution : AppColors.bad;
             } else {
                 horizontalColor = AppColors.muted;
             }
-            EmojiUtils.statItem("Horizontale", horizontalText, horizontalColor, null, $composer, 6, 8);
+            EmojiUtils.LabelValueRow("Horizontale", horizontalText, horizontalColor, null, $composer, 6, 8);
 
             Position pos4 = (Position) $state.getValue();
             String verticalText;
             // A vertical accuracy of zero or below is treated as unknown and shown as a dash.
-            if (pos4 != null && pos4.verticalAccuracy > 0.0F) {
-                verticalText = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(pos4.verticalAccuracy)}, 1)).concat(" m");
+            if (pos4 != null && pos4.vAccuracy > 0.0F) {
+                verticalText = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(pos4.vAccuracy)}, 1)).concat(" m");
             } else {
                 verticalText = "\u2014";
             }
-            EmojiUtils.statItem("Verticale", verticalText, 0L, null, $composer, 6, 12);
+            EmojiUtils.LabelValueRow("Verticale", verticalText, 0L, null, $composer, 6, 12);
 
             Position posLocal = (Position) $state.getValue();
             String speedText;
@@ -671,7 +671,7 @@ public final class GpsPanelContent implements q2.f {
             } else {
                 speedText = "\u2014";
             }
-            EmojiUtils.statItem("Vitesse", speedText, 0L, null, $composer, 6, 12);
+            EmojiUtils.LabelValueRow("Vitesse", speedText, 0L, null, $composer, 6, 12);
             $composer.p(true);
         }
         return d2.n_2.a;
@@ -698,25 +698,25 @@ public final class GpsPanelContent implements q2.f {
         E.d_2.Q($composer, provider, o0.i_2.d);
         o0.h_2 fn = o0.i_2.f;
         if ($composer.O_3 || !r2.h_2.a($composer.G(), hashCode)) {
-            C2.a_2.n(hashCode, $composer, hashCode, fn);
+            app.util.StringFormatter.updateCompositeKeyHash(hashCode, $composer, hashCode, fn);
         }
 
         E.d_2.Q($composer, modifier, o0.i_2.c);
         ImuSnapshot arg = (ImuSnapshot) $imuStateHolder.getValue();
         long infoColor = AppColors.info;
-        EmojiUtils.statItem("Mouvement", arg.motion.label, infoColor, null, $composer, 390, 8);
-        float heading = arg.heading;
+        EmojiUtils.LabelValueRow("Mouvement", arg.motion.label, infoColor, null, $composer, 390, 8);
+        float heading = arg.magHead;
         // A NaN heading means no value and is shown as a dash. The barometric altitude below uses
         // the same rule.
         String headingText = Float.isNaN(heading) ? "\u2014"
                 : String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(heading)}, 1)).concat("\u00b0");
-        EmojiUtils.statItem("Cap", headingText, AppColors.caution, null, $composer, 390, 8);
-        String baroAltText = !Float.isNaN(arg.baroAltitude)
-                ? String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(arg.baroAltitude)}, 1)).concat(" m")
+        EmojiUtils.LabelValueRow("Cap", headingText, AppColors.caution, null, $composer, 390, 8);
+        String baroAltText = !Float.isNaN(arg.baroAlt)
+                ? String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(arg.baroAlt)}, 1)).concat(" m")
                 : "\u2014";
-        EmojiUtils.statItem("Alt.baro", baroAltText, infoColor, null, $composer, 390, 8);
+        EmojiUtils.LabelValueRow("Alt.baro", baroAltText, infoColor, null, $composer, 390, 8);
         String stepsText = String.valueOf(arg.steps);
-        EmojiUtils.statItem("Pas", stepsText, AppColors.good, null, $composer, 390, 8);
+        EmojiUtils.LabelValueRow("Pas", stepsText, AppColors.good, null, $composer, 390, 8);
         $composer.p(true);
         return d2.n_2.a;
     }

@@ -64,7 +64,7 @@ public final class InfoCardContent implements q2.f {
          E.d_2.Q(composer, rowLocals, setLocals);
          o0.h_2 setKeyHash = o0.i_2.f;
          if (composer.O_3 || !r2.h_2.a(composer.G(), rowKeyHash)) {
-            C2.a_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            app.util.StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
          o0.h_2 setModifier = o0.i_2.c;
@@ -95,7 +95,7 @@ public final class InfoCardContent implements q2.f {
          E.d_2.Q(composer, columnPolicy, setMeasurePolicy);
          E.d_2.Q(composer, columnLocals, setLocals);
          if (composer.O_3 || !r2.h_2.a(composer.G(), columnKeyHash)) {
-            C2.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
          E.d_2.Q(composer, columnModifier, setModifier);

@@ -15,9 +15,9 @@ public final class LabelContent implements q2.e_2 {
    public final Object i(Object o, Object o1) {
       E.p_2 composer = (E.p_2) o;
       // Bit 0 is always set in changedFlags before E.d_2.T. title and subtitle go to
-      // t2.a_2.LabelRow unchanged.
+      // InfoRowKt.InfoRow unchanged.
       int flags = E.d_2.T(this.changedFlags | 1);
-      t2.a_2.LabelRow(this.title, this.subtitle, composer, flags);
+      app.gnss.components.InfoRowKt.InfoRow(this.title, this.subtitle, composer, flags);
       return d2.n_2.a;
    }
 }

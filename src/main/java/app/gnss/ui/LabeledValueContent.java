@@ -19,9 +19,9 @@ public final class LabeledValueContent implements q2.e_2 {
    public final Object i(Object o, Object o1) {
       E.p_2 composer = (E.p_2) o;
       // Bit 0 is always set in changedFlags before E.d_2.T. title, subtitle and value are passed
-      // to GnssDiagnostics.SectionHeader unchanged.
+      // to GnssDiagnostics.LabeledValue unchanged.
       int flags = E.d_2.T(this.changedFlags | 1);
-      GnssDiagnostics.SectionHeader(this.title, this.subtitle, this.value, composer, flags);
+      GnssDiagnostics.LabeledValue(this.title, this.subtitle, this.value, composer, flags);
       return d2.n_2.a;
    }
 }

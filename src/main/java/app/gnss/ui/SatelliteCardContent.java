@@ -90,7 +90,7 @@ public final class SatelliteCardContent implements q2.f {
                     // The key hash is written when O_3 is set or when composer.G() differs from
                     // keyHash. An unchanged hash is left alone.
                     if (composer.O_3 || !r2.h_2.a(composer.G(), Integer.valueOf(keyHash))) {
-                        C2.a_2.n(keyHash, composer, keyHash, setKeyHash);
+                        app.util.StringFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     o0.h_2 setModifier = o0.i_2.c;
                     E.d_2.Q(composer, materialized, setModifier);
@@ -107,7 +107,7 @@ public final class SatelliteCardContent implements q2.f {
                     E.d_2.Q(composer, innerPolicy, setPolicy);
                     E.d_2.Q(composer, innerLocalMap, setLocalMap);
                     if (composer.O_3 || !r2.h_2.a(composer.G(), Integer.valueOf(innerKeyHash))) {
-                        C2.a_2.n(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                        app.util.StringFormatter.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     E.d_2.Q(composer, innerMaterialized, setModifier);
                     p.l_2.a(androidx.compose.foundation.a_2.a(t2.a_2.o(androidx.compose.foundation.layout.a_2.j(modifier, 10), u.e_2.a), this.color, E_2.a), composer, 0);
@@ -126,7 +126,7 @@ public final class SatelliteCardContent implements q2.f {
                     // An "s" is added only when anomalyCount > 1, so 0 gives "0 anomalie", 1 gives
                     // "1 anomalie" and 3 gives "3 anomalies". The colour is Palette.warning for
                     // any count above 0, otherwise Palette.success.
-                    A0_2.b(((SigIntegrity) state.getValue()).anomalyCount + " anomalie" + (((SigIntegrity) state.getValue()).anomalyCount > 1 ? "s" : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer.k(typographyLocal)).l, ((SigIntegrity) state.getValue()).anomalyCount > 0 ? Palette.warning : Palette.success, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
+                    A0_2.b(((SigIntegrity) state.getValue()).anomalies + " anomalie" + (((SigIntegrity) state.getValue()).anomalies > 1 ? "s" : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer.k(typographyLocal)).l, ((SigIntegrity) state.getValue()).anomalies > 0 ? Palette.warning : Palette.success, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     composer.p(true);
                 }
                 return d2.n_2.a;
@@ -158,7 +158,7 @@ public final class SatelliteCardContent implements q2.f {
                     E.d_2.Q(composer2, localMap2, o0.i_2.d);
                     o0.h_2 setKeyHash2 = o0.i_2.f;
                     if (composer2.O_3 || !r2.h_2.a(composer2.G(), Integer.valueOf(keyHash2))) {
-                        C2.a_2.n(keyHash2, composer2, keyHash2, setKeyHash2);
+                        app.util.StringFormatter.updateCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     E.d_2.Q(composer2, materialized2, o0.i_2.c);
                     p.l_2.a(androidx.compose.foundation.a_2.a(t2.a_2.o(androidx.compose.foundation.layout.a_2.j(modifier2, 14), u.e_2.a), this.color, E_2.a), composer2, 0);
@@ -174,7 +174,7 @@ public final class SatelliteCardContent implements q2.f {
                     // Unlike case 0, the plural uses != 1, so 0 gives "0 anomalies". The non-null
                     // second argument goes with the last int 65532 instead of 65534, so change
                     // both together.
-                    A0_2.b(((SigIntegrity) state2.getValue()).anomalyCount + " anomalie" + (((SigIntegrity) state2.getValue()).anomalyCount != 1 ? "s" : ""), new HorizontalAlignElement(Q.a_2.p), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer2.k(typographyLocal2)).l, Palette.secondaryText, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer2, 0, 0, 65532);
+                    A0_2.b(((SigIntegrity) state2.getValue()).anomalies + " anomalie" + (((SigIntegrity) state2.getValue()).anomalies != 1 ? "s" : ""), new HorizontalAlignElement(Q.a_2.p), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer2.k(typographyLocal2)).l, Palette.secondaryText, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer2, 0, 0, 65532);
                 }
                 return d2.n_2.a;
             case 2:
@@ -207,7 +207,7 @@ public final class SatelliteCardContent implements q2.f {
                     E.d_2.Q(composer3, localMap3, setLocalMap3);
                     o0.h_2 setKeyHash3 = o0.i_2.f;
                     if (composer3.O_3 || !r2.h_2.a(composer3.G(), Integer.valueOf(keyHash3))) {
-                        C2.a_2.n(keyHash3, composer3, keyHash3, setKeyHash3);
+                        app.util.StringFormatter.updateCompositeKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
                     }
                     o0.h_2 setModifier3 = o0.i_2.c;
                     E.d_2.Q(composer3, materialized3, setModifier3);
@@ -224,7 +224,7 @@ public final class SatelliteCardContent implements q2.f {
                     E.d_2.Q(composer3, statusPolicy, setPolicy3);
                     E.d_2.Q(composer3, statusLocalMap, setLocalMap3);
                     if (composer3.O_3 || !r2.h_2.a(composer3.G(), Integer.valueOf(statusKeyHash))) {
-                        C2.a_2.n(statusKeyHash, composer3, statusKeyHash, setKeyHash3);
+                        app.util.StringFormatter.updateCompositeKeyHash(statusKeyHash, composer3, statusKeyHash, setKeyHash3);
                     }
                     E.d_2.Q(composer3, statusMaterialized, setModifier3);
                     Z0_2 state3 = (c0_2) this.state;
@@ -233,7 +233,7 @@ public final class SatelliteCardContent implements q2.f {
                     String str = ((DriftData) state3.getValue()).drifting ? "DÉRIVE" : "STABLE";
                     a1_2 typographyLocal3 = C0_2.a;
                     A0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer3.k(typographyLocal3)).h, this.color, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer3, 0, 0, 65534);
-                    A0_2.b(((DriftData) state3.getValue()).sampleCount + " éch.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((B0_2) composer3.k(typographyLocal3)).l, composer3, 0, 0, 65534);
+                    A0_2.b(((DriftData) state3.getValue()).n + " éch.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((B0_2) composer3.k(typographyLocal3)).l, composer3, 0, 0, 65534);
                     composer3.p(true);
                     p.r_2 statsPolicy = p.p_2.a(Q.a_2.q, composer3, 48);
                     int statsKeyHash = composer3.P_3;
@@ -248,16 +248,16 @@ public final class SatelliteCardContent implements q2.f {
                     E.d_2.Q(composer3, statsPolicy, setPolicy3);
                     E.d_2.Q(composer3, statsLocalMap, setLocalMap3);
                     if (composer3.O_3 || !r2.h_2.a(composer3.G(), Integer.valueOf(statsKeyHash))) {
-                        C2.a_2.n(statsKeyHash, composer3, statsKeyHash, setKeyHash3);
+                        app.util.StringFormatter.updateCompositeKeyHash(statsKeyHash, composer3, statsKeyHash, setKeyHash3);
                     }
                     E.d_2.Q(composer3, statsMaterialized, setModifier3);
                     // String.format without a Locale uses the default one, so sigma 0.456 shows as
                     // "σ=0.46 m" or "σ=0,46 m" depending on the device. Arrays.copyOf of a
                     // one-element array just passes that one value as the varargs.
-                    A0_2.b(C2.a_2.i("σ=", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((DriftData) state3.getValue()).sigma)}, 1)), " m"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer3.k(typographyLocal3)).k, Palette.valueText, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer3, 0, 0, 65534);
+                    A0_2.b(app.util.StringFormatter.concat("σ=", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((DriftData) state3.getValue()).std)}, 1)), " m"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer3.k(typographyLocal3)).k, Palette.valueText, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer3, 0, 0, 65534);
                     // maxOffset is shown in metres with two decimals and is locale-dependent like
                     // sigma.
-                    A0_2.b(C2.a_2.i("max=", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((DriftData) state3.getValue()).maxOffset)}, 1)), " m"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((B0_2) composer3.k(typographyLocal3)).l, composer3, 0, 0, 65534);
+                    A0_2.b(app.util.StringFormatter.concat("max=", String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(((DriftData) state3.getValue()).maxDisp)}, 1)), " m"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((B0_2) composer3.k(typographyLocal3)).l, composer3, 0, 0, 65534);
                     composer3.p(true);
                     composer3.p(true);
                 }
@@ -291,7 +291,7 @@ public final class SatelliteCardContent implements q2.f {
                     E.d_2.Q(composer4, localMap4, setLocalMap4);
                     o0.h_2 setKeyHash4 = o0.i_2.f;
                     if (composer4.O_3 || !r2.h_2.a(composer4.G(), Integer.valueOf(keyHash4))) {
-                        C2.a_2.n(keyHash4, composer4, keyHash4, setKeyHash4);
+                        app.util.StringFormatter.updateCompositeKeyHash(keyHash4, composer4, keyHash4, setKeyHash4);
                     }
                     o0.h_2 setModifier4 = o0.i_2.c;
                     E.d_2.Q(composer4, materialized4, setModifier4);
@@ -308,7 +308,7 @@ public final class SatelliteCardContent implements q2.f {
                     E.d_2.Q(composer4, innerPolicy4, setPolicy4);
                     E.d_2.Q(composer4, innerLocalMap4, setLocalMap4);
                     if (composer4.O_3 || !r2.h_2.a(composer4.G(), Integer.valueOf(innerKeyHash4))) {
-                        C2.a_2.n(innerKeyHash4, composer4, innerKeyHash4, setKeyHash4);
+                        app.util.StringFormatter.updateCompositeKeyHash(innerKeyHash4, composer4, innerKeyHash4, setKeyHash4);
                     }
                     E.d_2.Q(composer4, innerMaterialized4, setModifier4);
                     // This is the constellation colour marker, passed 4 and 28, with shape
@@ -331,16 +331,16 @@ public final class SatelliteCardContent implements q2.f {
                     E.d_2.Q(composer4, textPolicy, setPolicy4);
                     E.d_2.Q(composer4, textLocalMap, setLocalMap4);
                     if (composer4.O_3 || !r2.h_2.a(composer4.G(), Integer.valueOf(textKeyHash))) {
-                        C2.a_2.n(textKeyHash, composer4, textKeyHash, setKeyHash4);
+                        app.util.StringFormatter.updateCompositeKeyHash(textKeyHash, composer4, textKeyHash, setKeyHash4);
                     }
                     E.d_2.Q(composer4, textMaterialized, setModifier4);
                     ConstellationInfo constellationInfo = (ConstellationInfo) this.state;
-                    A0_2.b(constellationInfo.constellation.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer4.k(C0_2.a)).g, markerColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
+                    A0_2.b(constellationInfo.type.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer4.k(C0_2.a)).g, markerColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer4, 0, 0, 65534);
                     // meanCn0 is shown with one decimal in the default locale, so 38.26 gives
                     // "38.3".
-                    String format = String.format("%.1f", Arrays.copyOf(new Object[]{constellationInfo.meanCn0}, 1));
+                    String format = String.format("%.1f", Arrays.copyOf(new Object[]{constellationInfo.avgCn0}, 1));
                     a1_2 typographyLocal4 = C0_2.a;
-                    A0_2.b(C2.a_2.i("CN0: ", format, " dB-Hz"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((B0_2) composer4.k(typographyLocal4)).l, composer4, 0, 0, 65534);
+                    A0_2.b(app.util.StringFormatter.concat("CN0: ", format, " dB-Hz"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((B0_2) composer4.k(typographyLocal4)).l, composer4, 0, 0, 65534);
                     // The first p(true) closes the text column and the second closes the inner
                     // row, so the counts column below becomes a child of the outer row.
                     composer4.p(true);
@@ -358,12 +358,12 @@ public final class SatelliteCardContent implements q2.f {
                     E.d_2.Q(composer4, countsPolicy, setPolicy4);
                     E.d_2.Q(composer4, countsLocalMap, setLocalMap4);
                     if (composer4.O_3 || !r2.h_2.a(composer4.G(), Integer.valueOf(countsKeyHash))) {
-                        C2.a_2.n(countsKeyHash, composer4, countsKeyHash, setKeyHash4);
+                        app.util.StringFormatter.updateCompositeKeyHash(countsKeyHash, composer4, countsKeyHash, setKeyHash4);
                     }
                     E.d_2.Q(composer4, countsMaterialized, setModifier4);
                     // usedCount/totalCount is shown as given, for example "7/12". Nothing here
                     // checks that used ≤ total.
-                    A0_2.b(constellationInfo.usedCount + "/" + constellationInfo.totalCount, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer4.k(typographyLocal4)).g, Palette.valueText, 0L, A0.m_2.k, null, 0L, 0, 0L, null, null, 16777210), composer4, 0, 0, 65534);
+                    A0_2.b(constellationInfo.used + "/" + constellationInfo.visible, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer4.k(typographyLocal4)).g, Palette.valueText, 0L, A0.m_2.k, null, 0L, 0, 0L, null, null, 16777210), composer4, 0, 0, 65534);
                     A0_2.b("utilisés", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((B0_2) composer4.k(typographyLocal4)).o, composer4, 6, 0, 65534);
                     // These calls close the counts column and then the outer row.
                     composer4.p(true);

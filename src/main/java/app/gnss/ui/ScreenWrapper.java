@@ -1,7 +1,7 @@
 package app.gnss.ui;
 
 import app.emoji.EmojiUtils;
-import app.gnss.model.ScreenModel;
+import app.ui.MonitorViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Forwards the stored model and both actions to EmojiUtils.GpsScreen on each call.
  */
 public final class ScreenWrapper implements Function2 {
-   public final ScreenModel model;
+   public final MonitorViewModel model;
    public final Function0 firstAction;
    public final Function0 secondAction;
    public final int changed;
 
-   public ScreenWrapper(ScreenModel model, Function0 firstAction, Function0 secondAction, int changed) {
+   public ScreenWrapper(MonitorViewModel model, Function0 firstAction, Function0 secondAction, int changed) {
       this.model = model;
       this.firstAction = firstAction;
       this.secondAction = secondAction;

@@ -67,7 +67,7 @@ public final class StorageUsageRow implements q2.e_2 {
          o0.h_2 setKeyHash = o0.i_2.f;
          // The key hash is written only when O_3 is set or G() differs from it, not on every pass.
          if (composer.O_3 || !r2.h_2.a(composer.G(), rowKeyHash)) {
-            C2.a_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            app.util.StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
          o0.h_2 setModifier = o0.i_2.c;
@@ -94,7 +94,7 @@ public final class StorageUsageRow implements q2.e_2 {
          E.d_2.Q(composer, columnPolicy, setMeasurePolicy);
          E.d_2.Q(composer, columnLocals, setLocals);
          if (composer.O_3 || !r2.h_2.a(composer.G(), columnKeyHash)) {
-            C2.a_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
          E.d_2.Q(composer, columnModifier, setModifier);

@@ -1,0 +1,28 @@
+package I0;
+
+import android.content.res.FontScaleConverter;
+import android.content.res.FontScaleConverterFactory;
+
+/** Stand-in for Compose's FontScaleConverterFactory: a hands on to Android's non-linear converter, null where none applies. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static a_2 a(float fontScale) {
+        FontScaleConverter converter = FontScaleConverterFactory.forScale(fontScale);
+        if (converter == null) {
+            return null;
+        }
+        return new a_2() {
+            @Override
+            public float a(float sp) {
+                return converter.convertSpToDp(sp);
+            }
+
+            @Override
+            public float b(float dp) {
+                return converter.convertDpToSp(dp);
+            }
+        };
+    }
+}

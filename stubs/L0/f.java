@@ -1,0 +1,5 @@
+package L0;
+
+/** Stand-in for a Compose snapshot record type, only named by EmojiUtils' abstract callbacks. */
+public class f {
+}
