@@ -47,7 +47,6 @@ public final class TaggedDispatcher implements LocationListener {
                 loc.hasBearingAccuracy() ? loc.getBearingAccuracyDegrees() : Float.NaN,
                 loc.getTime(), String.valueOf(loc.getProvider()));
         e.fixFlow.j(null, pos);
-        e.tracking = true;
         e.sampleCount++;
         SatState sats = (SatState) e.summaryFlow.getValue();
 
@@ -125,6 +124,7 @@ public final class TaggedDispatcher implements LocationListener {
         /* Score : précision 30 (0 à 50 m), satellites 25 (10 utilisés), constellations 15 (3),
            stabilité 15, cohérence IMU 15 ; saut -25, perte satellites -15 (alerte de moins de
            30 s), -10 par contrôle en anomalie. */
+        // IMU incoherence: the sensors feel no motion while the fix moves faster than 3 m/s.
         boolean incoherent = still && pos.speed > 3f;
         Long lossTs = (Long) e.lastAlertTimes.get(EventType.SAT_LOSS);
         int[] parts = {
@@ -156,7 +156,8 @@ public final class TaggedDispatcher implements LocationListener {
                 : score >= 70 ? IntegrityStatus.HIGH : IntegrityStatus.DEGRADED;
         e.phaseFlow.j(null, phase);
 
-        /* Alertes : une par condition présente (cooldown dans emitAlert) ; TRUST_DROP sous 50,
+        /* Alertes : une par condition présente (cooldown dans emitAlert), WARN sauf JUMP et
+           TRUST_DROP (ALERT) ; SIGNAL_DEG dès 2 anomalies (DEGRADED), TRUST_DROP sous 50,
            RECOVERY quand le score revient à 70 après une alerte. */
         if (e.alerted && score >= 70) {
             e.alerted = false;
