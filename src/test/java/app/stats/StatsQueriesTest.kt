@@ -1,0 +1,70 @@
+package app.stats
+
+import org.robolectric.RuntimeEnvironment
+import app.model.EventType
+import app.model.IntegrityEvent
+import app.model.Severity
+import app.model.Stats
+import com.mdi.levdoute.data.db.AppDatabase_Impl
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StatsQueriesTest {
+    private val day = 24L * 60 * 60 * 1000
+    private lateinit var db: AppDatabase_Impl
+    private lateinit var stats: StatsQueries
+
+    @Before
+    fun open() {
+        db = AppDatabase_Impl()
+        val config = l1.h_2(RuntimeEnvironment.getApplication(), k1.k_2(), b2.c_2(2), ArrayList(), 2, LinkedHashSet(), ArrayList(), ArrayList())
+        db.d = db.d(config)
+        db.c = l1.v_2()
+        stats = StatsQueries(db.historyDao(), db.eventsDao())
+    }
+
+    private fun event(type: EventType, ageMs: Long) = db.g().writableDatabase.execSQL(
+        "INSERT INTO events (ts, type, msg, score) VALUES (?, ?, 'm', 50)", arrayOf<Any>(System.currentTimeMillis() - ageMs, type.name))
+
+    private fun count(table: String) = db.g().readableDatabase.rawQuery("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun summarizeWeekAveragesEachWindow() = runBlocking {
+        val now = System.currentTimeMillis()
+        val history = db.historyDao()
+        history.insert(now - 60_000, 80, 4.0)
+        history.insert(now - 2 * 60_000, 60, 6.0)
+        history.insert(now - 3 * day, 40, 14.0)
+        history.insert(now - 10 * day, 5, 100.0)
+        for (type in listOf(EventType.CN0, EventType.CN0, EventType.ALT, EventType.HEAD, EventType.CLOCK, EventType.JUMP)) {
+            db.eventsDao().insert(IntegrityEvent(type, Severity.WARN, "x", 50, null, null))
+        }
+        event(EventType.CN0, 8 * day)
+        assertEquals(Stats(70.0, 60.0, 8.0, 6, 40, 80, 3, 2, 1, 1, 1), stats.summarizeWeek())
+    }
+
+    @Test
+    fun summarizeWeekOnEmptyTablesIsZero() = runBlocking {
+        assertEquals(Stats(0.0, 0.0, 0.0, 0, 0, 0, 0, 0, 0, 0, 0), stats.summarizeWeek())
+    }
+
+    @Test
+    fun purgeKeepsRecentRowsAndTrimEmptiesBoth() = runBlocking {
+        val now = System.currentTimeMillis()
+        db.historyDao().insert(now - 31 * day, 50, 5.0)
+        db.historyDao().insert(now - 29 * day, 50, 5.0)
+        event(EventType.ALT, 31 * day)
+        event(EventType.ALT, day)
+        stats.purgeOlderThan(30)
+        assertEquals(1, count("history"))
+        assertEquals(1, count("events"))
+        stats.trimHistory()
+        assertEquals(0, count("history"))
+        assertEquals(0, count("events"))
+    }
+}
