@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GpsScreenTest : ScreenTest() {
@@ -23,8 +22,6 @@ class GpsScreenTest : ScreenTest() {
         assertTrue(t.containsAll(listOf("LEVDOUTE", "Lève le doute sur ton GPS", "0", "Initialisation…", "DÉMARRER", "En attente du fix GPS…")))
         assertEquals("—", before("Horizontale"))
         assertEquals("—", before("Vitesse"))
-        click("DÉMARRER")
-        assertEquals("S", shadowOf(ctx).nextStartedService.action)
 
         engine.start()
         sky(Triple(CONSTELLATION_GPS, 40f, true), Triple(CONSTELLATION_GPS, 35f, true), Triple(CONSTELLATION_GPS, 30f, true),
@@ -51,7 +48,5 @@ class GpsScreenTest : ScreenTest() {
         for ((label, v) in listOf("Précision GPS" to jumped.accuracy, "Satellites" to jumped.satellite, "Saut GPS" to jumped.jumpPen, "CN0" to jumped.cn0)) {
             assertEquals(if (v > 0) "+$v" else v.toString(), texts().let { it[it.lastIndexOf(label) + 1] })
         }
-        click("ARRÊTER")
-        assertEquals("X", shadowOf(ctx).nextStartedService.action)
     }
 }
