@@ -22,6 +22,7 @@ public final class c0_2 implements Z0_2 {
     public Object getValue() {
         if (p_2.current != null) {
             readers.add(p_2.current);
+            p_2.current.observed();
         }
         return value;
     }

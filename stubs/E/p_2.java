@@ -38,6 +38,9 @@ public final class p_2 {
     private final ArrayList<Frame> stack = new ArrayList<>();
     private final ArrayList<s0_2> topScopes = new ArrayList<>();
     private s0_2 restart;
+    /** Restart groups open, and whether this pass read a state outside all of them. */
+    private int scopes;
+    private boolean readOutside;
 
     private static final class Frame {
         final String path;
@@ -63,6 +66,8 @@ public final class p_2 {
         slots = new HashMap<>();
         stack.clear();
         topScopes.clear();
+        scopes = 0;
+        readOutside = false;
         p_2 outer = current;
         current = this;
         try {
@@ -75,7 +80,8 @@ public final class p_2 {
         } finally {
             current = outer;
         }
-        restart = topScopes.size() == 1 && topScopes.get(0).d != null ? topScopes.get(0) : null;
+        // The next pass restarts the single top-level scope, unless the content read state itself.
+        restart = topScopes.size() == 1 && topScopes.get(0).d != null && !readOutside ? topScopes.get(0) : null;
         release();
         return root;
     }
@@ -99,6 +105,10 @@ public final class p_2 {
     /** Ends the composition: every coroutine it started is cancelled. */
     public void dispose() {
         CoroutineScopeKt.cancel(scope, null);
+    }
+
+    void observed() {
+        readOutside |= scopes == 0;
     }
 
     void invalidate() {
@@ -128,6 +138,7 @@ public final class p_2 {
 
     /** startRestartGroup. */
     public void S(int key) {
+        scopes++;
         push("S" + key, new s0_2());
     }
 
@@ -153,6 +164,7 @@ public final class p_2 {
     /** endRestartGroup: the scope of the group, whose d the caller fills with its restart lambda. */
     public s0_2 r() {
         s0_2 scope = top().scope;
+        scopes--;
         p(false);
         if (stack.size() == 1) {
             topScopes.add(scope);

@@ -53,6 +53,12 @@ public class ComposeView extends FrameLayout {
         content = null;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
     private void schedule() {
         if (!scheduled) {
             scheduled = true;
