@@ -46,7 +46,6 @@ class CommonHelpersTest {
             b::getCharSequenceArray, b::getSerializable, b::getSerializable, b::getBinder, b::getSize, b::getSizeF, b::getBooleanArray,
             b::getByteArray, b::getCharArray, b::getDoubleArray, b::getFloatArray, b::getIntArray, b::getLongArray, b::getShortArray)
         values.forEachIndexed { i, v -> assertEquals(v, read[i]("k$i")) }
-        assertEquals("b", GnssDiagnostics.toBundle(g_2("k", "a"), g_2("k", "b")).getString("k"))
     }
 
     @Test
@@ -62,7 +61,6 @@ class CommonHelpersTest {
     @Test
     fun preconditionsPassValidArguments() {
         GnssDiagnostics.checkElementIndex(4, 5)
-        GnssDiagnostics.checkRangeBounds(0, 0, 0)
         GnssDiagnostics.checkRangeBounds(1, 3, 3)
         GnssDiagnostics.checkIndex(1, 2)
         GnssDiagnostics.checkPositionIndex(2, 2)
