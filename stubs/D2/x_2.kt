@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Stand-in for kotlinx's SafeFlow built on a Room flow block. */
-class x_2(private val block: l1.d_2) : Flow<Any?> {
-    override suspend fun collect(collector: FlowCollector<Any?>) = block.emitAll(collector)
+class x_2<T>(private val block: l1.d_2<T>) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) = block.emitAll(collector)
 }

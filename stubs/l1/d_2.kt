@@ -10,10 +10,11 @@ import kotlinx.coroutines.withContext
  * Stand-in for the block of Room's CoroutinesRoom.createFlow: runs [callable] once, then again each
  * time a write transaction changes the database, and emits every result.
  */
-class d_2(val db: t_2, val tables: Array<String>, val callable: Callable<*>, val signal: CancellationSignal?) {
-    suspend fun emitAll(collector: FlowCollector<Any?>) {
+class d_2<R>(val db: t_2, val tables: Array<String>, val callable: Callable<R>, val signal: CancellationSignal?) {
+    suspend fun emitAll(collector: FlowCollector<R>) {
         db.c.version.collect {
-            collector.emit(withContext(Dispatchers.IO) { g_2.a(db, signal ?: CancellationSignal(), callable) })
+            @Suppress("UNCHECKED_CAST")
+            collector.emit(withContext(Dispatchers.IO) { g_2.a(db, signal ?: CancellationSignal(), callable) as R })
         }
     }
 }

@@ -2,15 +2,15 @@ package app.di
 
 import android.app.ActivityManager
 import androidx.lifecycle.viewModelScope
-import app.collector.DataCollector
+import app.core.NavigationEngine as DataCollector
 import app.data.EventsDaoCallable
 import app.data.HistoryDaoCallable
-import app.sources.ActivitySource
-import app.sources.BatterySource
-import app.sources.ChDataSource
-import app.sources.LocationSource
-import app.sources.NetworkSource
-import app.sources.SensorsSource
+import app.analysis.gnss as ActivitySource
+import app.analysis.JumpDetector as BatterySource
+import app.analysis.signal as ChDataSource
+import app.analysis.Engine as LocationSource
+import app.analysis.DriftState as NetworkSource
+import app.analysis.imu as SensorsSource
 import app.gnss.data.DataViewModel
 import app.stats.StatsQueries
 import app.ui.MonitorViewModel
@@ -197,8 +197,8 @@ class SwitchingProvider<T>(
                 }
                 4 -> {
                     val activity = ActivitySource()
-                    activity.lastType = -1
-                    activity.lastConfidence = -1
+                    activity.prevUsed = -1
+                    activity.prevActive = -1
                     return activity as T
                 }
                 5 -> {
@@ -224,7 +224,7 @@ class SwitchingProvider<T>(
                     0 -> {
                         val statsQueries = component.statsQueriesProvider.get() as StatsQueries
                         val viewModel = RecentItemsViewModel()
-                        val eventsDao = statsQueries.eventsDao
+                        val eventsDao = statsQueries.eventDao
                         // The query declares one argument, the LIMIT placeholder. 300 is supplied
                         // with index 1, so at most the 300 newest rows by ts are read.
                         val query = l1.r_2.a("SELECT * FROM events ORDER BY ts DESC LIMIT ?", 1)

@@ -1,0 +1,50 @@
+package app.navigation;
+
+import E.c0_2;
+
+import app.di.DelayedResetCoroutineKt;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * The settings screen's effect on a new message: shows it, clears the flag after 2.5 s through
+ * resetAfterDelay, then empties the message so that the same one can show again.
+ */
+public final class MessageReset extends j2.i_2 implements q2.e_2 {
+    public final c0_2 message;
+    public final c0_2 shown;
+    private int label;
+
+    public MessageReset(c0_2 message, c0_2 shown, h2.d_2 completion) {
+        super(2, completion);
+        this.message = message;
+        this.shown = shown;
+    }
+
+    @Override
+    public final h2.d_2 b(h2.d_2 completion, Object value) {
+        return new MessageReset(this.message, this.shown, completion);
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        return ((MessageReset) b((h2.d_2) completion, scope)).j(d2.n_2.a);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        if (this.label == 0) {
+            if (((String) this.message.getValue()).isEmpty()) {
+                return d2.n_2.a;
+            }
+            this.shown.setValue(Boolean.TRUE);
+            this.label = 1;
+            Object done = DelayedResetCoroutineKt.resetAfterDelay((androidx.compose.runtime.MutableState) this.shown, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
+        this.message.setValue("");
+        return d2.n_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package listener;
+
+/** What SessionState holds as its listener; SessionState only stores it. */
+public interface SessionListener {
+}
