@@ -5,6 +5,7 @@ import app.model.EventType
 import app.model.IntegrityEvent
 import app.model.Severity
 import app.model.Stats
+import com.mdi.levdoute.App
 import com.mdi.levdoute.data.db.AppDatabase_Impl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,11 +22,10 @@ class StatsQueriesTest {
 
     @Before
     fun open() {
-        db = AppDatabase_Impl()
-        val config = l1.h_2(RuntimeEnvironment.getApplication(), k1.k_2(), b2.c_2(2), ArrayList(), 2, LinkedHashSet(), ArrayList(), ArrayList())
-        db.d = db.d(config)
-        db.c = l1.v_2()
-        stats = StatsQueries(db.historyDao(), db.eventsDao())
+        // The database and StatsQueries as the program builds them (SwitchingProvider, switchId 0).
+        val component = (RuntimeEnvironment.getApplication() as App).component
+        db = component.appDatabaseProvider.get() as AppDatabase_Impl
+        stats = component.statsQueriesProvider.get() as StatsQueries
     }
 
     private fun event(type: EventType, ageMs: Long) = db.g().writableDatabase.execSQL(
