@@ -2,7 +2,7 @@ package i1;
 
 import java.util.ArrayList;
 
-/** Stand-in for Navigation's NavHostController: the back stack of routes, the current one as state. */
+/** Stand-in for Navigation's NavHostController (ComposableCall's a2.b_2): the back stack of routes, the current one as state. */
 public final class E_2 {
     public final ArrayList<String> backStack = new ArrayList<>();
     public final E.c0_2 route;
