@@ -84,7 +84,7 @@ public final class Screens {
                 Destination destination = Destination.values()[i];
                 Object onTab = remember(composer, nav, () -> new ServiceToggleAction(nav, 0, destination));
                 long color = destination.route.equals(route) ? Z1.AppColors.Title : Z1.AppColors.Muted;
-                i0_2.e((q2.a_2) onTab, null, false, null, null, null, null, null, f.b(-1795460087, new ScreenContent(0, TABS[i], color), composer), composer, 805306368);
+                i0_2.e((q2.a_2) onTab, p.L_2.a(p.L_2.a, Q.i_2.a), false, null, null, null, null, null, f.b(-1795460087, new ScreenContent(0, TABS[i], color), composer), composer, 805306368);
             }
             composer.p(true);
             composer.p(true);
