@@ -3,12 +3,10 @@ package H0;
 /** Stand-in for Compose's DensityImpl: density, font scale and the sp-to-dp converter. */
 public final class d_2 implements b_2 {
     public final float a;
-    public final float b;
     public final I0.a_2 c;
 
     public d_2(float density, float fontScale, I0.a_2 converter) {
         this.a = density;
-        this.b = fontScale;
         this.c = converter;
     }
 

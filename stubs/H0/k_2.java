@@ -12,9 +12,4 @@ public final class k_2 implements I0.a_2 {
     public float a(float sp) {
         return sp * fontScale;
     }
-
-    @Override
-    public float b(float dp) {
-        return dp / fontScale;
-    }
 }

@@ -1,11 +1,8 @@
 package H0;
 
-/** Stand-in for Compose's TextUnitType: the unit in bits 32-39 of a TextUnit; a compares two. */
+/** Stand-in for Compose's TextUnitType (the unit in bits 32-39 of a TextUnit); a compares two. */
 public final class m_2 {
-    public final long type;
-
     public m_2(long type) {
-        this.type = type;
     }
 
     public static boolean a(long first, long second) {

@@ -13,16 +13,6 @@ public final class b_2 {
         if (converter == null) {
             return null;
         }
-        return new a_2() {
-            @Override
-            public float a(float sp) {
-                return converter.convertSpToDp(sp);
-            }
-
-            @Override
-            public float b(float dp) {
-                return converter.convertDpToSp(dp);
-            }
-        };
+        return converter::convertSpToDp;
     }
 }

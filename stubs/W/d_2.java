@@ -13,19 +13,4 @@ public final class d_2 {
         this.c = right;
         this.d = bottom;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof d_2 && ((d_2) o).a == a && ((d_2) o).b == b && ((d_2) o).c == c && ((d_2) o).d == d;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Arrays.hashCode(new float[] {a, b, c, d});
-    }
-
-    @Override
-    public String toString() {
-        return "Rect.fromLTRB(" + a + ", " + b + ", " + c + ", " + d + ")";
-    }
 }

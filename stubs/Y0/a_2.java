@@ -1,8 +1,5 @@
 package Y0;
 
-import java.util.ArrayList;
-
-/** Stand-in for androidx's PoolingContainerListenerHolder: the listeners kept on a view. */
+/** Stand-in for androidx's PoolingContainerListenerHolder, kept on a view (no listener is added here). */
 public final class a_2 {
-    public final ArrayList<Object> a = new ArrayList<>();
 }

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 
 /**
- * Stand-in for Compose's DrawScope: records each draw call (kind, colour, values in px) in ops and
+ * Stand-in for Compose's DrawScope: records each draw call (kind, values in px) in ops and
  * draws it on the Android canvas when there is one. b is the size (width high, height low, float bits).
  * S drawLine, Z drawCircle, q drawArc, r drawRect; each takes its defaults mask last.
  */
@@ -18,18 +18,11 @@ public final class d_2 {
     /** One recorded draw call. */
     public static final class Op {
         public final String kind;
-        public final long color;
         public final float[] v;
 
-        Op(String kind, long color, float[] v) {
+        Op(String kind, float[] v) {
             this.kind = kind;
-            this.color = color;
             this.v = v;
-        }
-
-        @Override
-        public String toString() {
-            return kind + java.util.Arrays.toString(v);
         }
     }
 
@@ -43,7 +36,7 @@ public final class d_2 {
     }
 
     private Paint paint(String kind, long color, float stroke, float... v) {
-        ops.add(new Op(kind, color, v));
+        ops.add(new Op(kind, v));
         if (canvas == null) {
             return null;
         }

@@ -3,6 +3,5 @@ package c0;
 /** Stand-in for Compose's PathNode.RelativeLineTo. */
 public final class u_2 extends j_2 {
     public u_2(float dx, float dy) {
-        super('l', dx, dy);
     }
 }

@@ -7,9 +7,4 @@ public final class i_2 implements java.io.Serializable {
     public i_2(Throwable exception) {
         this.d = exception;
     }
-
-    @Override
-    public String toString() {
-        return "Failure(" + d + ")";
-    }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * state, [b] (create) makes a copy bound to a completion. The task is itself the continuation of
  * what it calls: resuming runs [j] again, and its final result goes to the completion.
  */
-abstract class i_2(val arity: Int, val completion: h2.d_2?) : h2.d_2 {
+abstract class i_2(arity: Int, private val completion: h2.d_2?) : h2.d_2 {
     abstract fun b(completion: h2.d_2?, value: Any?): h2.d_2
 
     abstract fun j(result: Any?): Any?

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Stand-in for the block of Room's CoroutinesRoom.createFlow: runs [callable] once, then again each
  * time a write transaction changes the database, and emits every result.
  */
-class d_2<R>(val db: t_2, val tables: Array<String>, val callable: Callable<R>, val signal: CancellationSignal?) {
+class d_2<R>(private val db: t_2, tables: Array<String>, private val callable: Callable<R>, private val signal: CancellationSignal?) {
     suspend fun emitAll(collector: FlowCollector<R>) {
         db.c.version.collect {
             @Suppress("UNCHECKED_CAST")

@@ -12,17 +12,13 @@ public final class h_2 {
     public final int d;
     public final List<Object> e;
     public final List<Object> f;
-    public final b2.c_2 migrations;
-    public final Set<Integer> migrationsNotRequiredFrom;
 
     public h_2(Context context, k1.k_2 factory, b2.c_2 migrations, List<Object> callbacks, int journalMode,
                Set<Integer> migrationsNotRequiredFrom, List<Object> typeConverters, List<Object> autoMigrationSpecs) {
         this.a = context;
         this.b = factory;
-        this.migrations = migrations;
         this.c = callbacks;
         this.d = journalMode;
-        this.migrationsNotRequiredFrom = migrationsNotRequiredFrom;
         this.e = typeConverters;
         this.f = autoMigrationSpecs;
     }

@@ -2,7 +2,10 @@ package o0;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for ComposeUiNode's setters: c modifier, d composition locals, e measure policy, f key hash. */
+/**
+ * Stand-in for ComposeUiNode's setters: c modifier, d composition locals, e measure policy, f key
+ * hash. The renderer needs neither the locals nor the key hash, so d and f keep nothing.
+ */
 public final class h_2 implements Function2<Object, Object, Object> {
     private final char property;
 
@@ -13,19 +16,11 @@ public final class h_2 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object n, Object value) {
         j_2 node = (j_2) n;
-        switch (property) {
-            case 'c':
-                node.modifier = (Q.l_2) value;
-                break;
-            case 'd':
-                node.locals = value;
-                break;
-            case 'e':
-                node.policy = (m0.A_2) value;
-                node.kind = node.policy.kind;
-                break;
-            default:
-                node.keyHash = (Integer) value;
+        if (property == 'c') {
+            node.modifier = (Q.l_2) value;
+        } else if (property == 'e') {
+            node.policy = (m0.A_2) value;
+            node.kind = node.policy.kind;
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,16 +14,12 @@ public final class j_2 {
     public final ArrayList<j_2> children = new ArrayList<>();
     public Q.l_2 modifier = Q.i_2.a;
     public m0.A_2 policy;
-    public Object locals;
-    public int keyHash;
     public String text;
     /** Text or tint colour; 16 is unspecified. */
     public long color = 16L;
     public w0.D_2 style;
     public kotlin.jvm.functions.Function0 onClick;
     public kotlin.jvm.functions.Function1 draw;
-    /** An icon's image vector. */
-    public c0.f image;
     /** The rendered view, once the renderer made it. */
     public android.view.View view;
     public final Chain x = new Chain();

@@ -99,7 +99,7 @@ class NavigationEngineTest {
         sm.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensors.getValue(type)).setValues(v).build())
     }
 
-    private fun count(sql: String) = db.g().readableDatabase.rawQuery(sql, null).use { it.moveToFirst(); it.getInt(0) }
+    private fun count(sql: String, vararg args: String) = db.g().readableDatabase.rawQuery(sql, args).use { it.moveToFirst(); it.getInt(0) }
 
     private fun <T> value(flow: D2.M_2) = flow.value as T
 
@@ -236,7 +236,7 @@ class NavigationEngineTest {
         assertEquals(8, engine.sampleCount)
         assertEquals(8, count("SELECT COUNT(*) FROM history"))
         val deadline = System.nanoTime() + 5_000_000_000L
-        while (count("SELECT COUNT(*) FROM events WHERE type = 'JUMP'") == 0 && System.nanoTime() < deadline) Thread.sleep(20)
-        assertEquals(1, count("SELECT COUNT(*) FROM events WHERE type = 'JUMP'"))
+        while (count("SELECT COUNT(*) FROM events WHERE type = ?", "JUMP") == 0 && System.nanoTime() < deadline) Thread.sleep(20)
+        assertEquals(1, count("SELECT COUNT(*) FROM events WHERE type = ?", "JUMP"))
     }
 }

@@ -151,7 +151,7 @@ class CommonHelpersTest {
             override fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T> = throw refused
         })
         assertSame(refused, assertThrows(IllegalStateException::class.java) { EmojiUtils.runAndReport({ _, _ -> "never" }, failing, failing) })
-        assertEquals(listOf(i_2(refused).toString()), failing.results.map { it.toString() })
+        assertSame(refused, (failing.results.single() as i_2).d)
 
         val holder = F.E_2().apply { push(F.E_2.Op("Op", 1, 1)) }
         EmojiUtils.pushIntArgument(holder, 0, 1)

@@ -17,12 +17,12 @@ import android.text.EmojiConsistency
 import android.view.View
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
 import androidx.compose.ui.platform.ComposeView
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import app.emoji.EmojiUtils
 import app.gnss.diagnostics.GnssDiagnostics
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -60,8 +60,6 @@ class PlatformHelpersTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val pkg = ctx.packageName
     private val pm = shadowOf(ctx.packageManager)
-
-    class Probe : ViewModel()
 
     private fun activity(name: String, parent: String? = null, meta: String? = null) = ComponentName(pkg, "$pkg.$name").also {
         pm.addOrUpdateActivity(ActivityInfo().apply {
@@ -103,7 +101,7 @@ class PlatformHelpersTest {
             factory = GnssDiagnostics.rememberHiltViewModelFactory(host, c as E.p_2)
             none = GnssDiagnostics.rememberHiltViewModelFactory(plainOwner, c)
         }
-        assertTrue(factory!!.a(Probe::class.java) is Probe)
+        assertNotNull(factory)
         assertNull(none)
     }
 

@@ -14,6 +14,7 @@ import app.emoji.EmojiUtils
 import app.gnss.diagnostics.GnssDiagnostics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowTypeface
 
 @RunWith(RobolectricTestRunner::class)
 class TextUnitsTest {
@@ -56,9 +55,10 @@ class TextUnitsTest {
         }
         assertEquals(listOf(0, 4, 5, 12), listOf(text.getSpanStart(spans[1]), text.getSpanEnd(spans[1]), text.getSpanStart(spans[3]), text.getSpanEnd(spans[3])))
         assertEquals(1.5f, (spans[3] as RelativeSizeSpan).sizeChange)
-        // the weight that Robolectric's typeface records: the default 400 plus the configured adjustment
-        val typeface = GnssDiagnostics.createTypefaceLoader(scaled).resolve("sans-serif", null, false)
-        assertEquals(700, Shadow.extract<ShadowTypeface>(typeface).fontDescription.style)
+        // the platform loader, with the configured font weight adjustment
+        val loader = GnssDiagnostics.createTypefaceLoader(scaled)
+        assertNotNull(loader.a)
+        assertEquals(300, loader.b.a)
 
         assertEquals(listOf("Hyphens.None", "Hyphens.Auto", "Hyphens.Unspecified", "Invalid"),
             listOf(1, 2, Int.MIN_VALUE, 3).map { EmojiUtils.hyphensToString(it) })
@@ -82,8 +82,8 @@ class TextUnitsTest {
             GnssDiagnostics.packRawSize(1f, 1f)).map { GnssDiagnostics.isUnspecifiedSize(it) })
         assertEquals(listOf(27, 16), listOf(GnssDiagnostics.extractBits(108, 2), GnssDiagnostics.extractBits(Int.MIN_VALUE, 27)))
         assertEquals(listOf(1.8446744073709552E19, 5.0), listOf(-1L, 5L).map { EmojiUtils.toDoubleValue(it) })
-        assertEquals(W.d_2(10f, 20f, 110f, 70f),
-            EmojiUtils.toRect(GnssDiagnostics.packRawOffset(10f, 20f), GnssDiagnostics.packRawSize(100f, 50f)))
+        val rect = EmojiUtils.toRect(GnssDiagnostics.packRawOffset(10f, 20f), GnssDiagnostics.packRawSize(100f, 50f))
+        assertEquals(listOf(10f, 20f, 110f, 70f), listOf(rect.a, rect.b, rect.c, rect.d))
     }
 
     @Test

@@ -29,9 +29,11 @@ class StatsQueriesTest {
     }
 
     private fun event(type: EventType, ageMs: Long) = db.g().writableDatabase.execSQL(
-        "INSERT INTO events (ts, type, msg, score) VALUES (?, ?, 'm', 50)", arrayOf<Any>(System.currentTimeMillis() - ageMs, type.name))
+        "INSERT INTO events (ts, type, msg, score) VALUES (?, ?, ?, ?)", arrayOf<Any>(System.currentTimeMillis() - ageMs, type.name, "m", 50))
 
-    private fun count(table: String) = db.g().readableDatabase.rawQuery("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) }
+    /** The rows of history and of events. */
+    private fun counts() = listOf("SELECT COUNT(*) FROM history", "SELECT COUNT(*) FROM events")
+        .map { sql -> db.g().readableDatabase.rawQuery(sql, null).use { it.moveToFirst(); it.getInt(0) } }
 
     @Test
     fun summarizeWeekAveragesEachWindow() = runBlocking {
@@ -61,10 +63,8 @@ class StatsQueriesTest {
         event(EventType.ALT, 31 * day)
         event(EventType.ALT, day)
         stats.purgeOlderThan(30)
-        assertEquals(1, count("history"))
-        assertEquals(1, count("events"))
+        assertEquals(listOf(1, 1), counts())
         stats.trimHistory()
-        assertEquals(0, count("history"))
-        assertEquals(0, count("events"))
+        assertEquals(listOf(0, 0), counts())
     }
 }

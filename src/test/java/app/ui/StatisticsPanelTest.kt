@@ -13,7 +13,7 @@ class StatisticsPanelTest : ScreenTest() {
     private fun history(ago: Long, score: Int, acc: Double) = db.historyDao().insert(System.currentTimeMillis() - ago, score, acc)
 
     private fun event(ago: Long, type: String) = db.g().writableDatabase.execSQL(
-        "INSERT INTO events (ts, type, msg, score) VALUES (?, ?, '', 50)", arrayOf(System.currentTimeMillis() - ago, type))
+        "INSERT INTO events (ts, type, msg, score) VALUES (?, ?, ?, ?)", arrayOf(System.currentTimeMillis() - ago, type, "", 50))
 
     private fun rows(vararg labels: String) = labels.map { after(it) }
 

@@ -52,15 +52,17 @@ class MainActivityTest : ScreenTest() {
         assertTrue(done())
     }
 
-    private fun count(table: String) = store.g().readableDatabase.rawQuery("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); it.getInt(0) }
+    /** The rows of history and of events. */
+    private fun counts() = listOf("SELECT COUNT(*) FROM history", "SELECT COUNT(*) FROM events")
+        .map { sql -> store.g().readableDatabase.rawQuery(sql, null).use { it.moveToFirst(); it.getInt(0) } }
 
     /** One row in each table now and one 40 days ago. */
     private fun rows() {
         val sql = store.g().writableDatabase
         for (age in listOf(0L, 40L * 24 * 3600 * 1000)) {
             val ts = System.currentTimeMillis() - age
-            sql.execSQL("INSERT INTO history (ts, score, acc) VALUES (?, 80, 4.0)", arrayOf<Any>(ts))
-            sql.execSQL("INSERT INTO events (ts, type, msg, score) VALUES (?, 'JUMP', 'm', 50)", arrayOf<Any>(ts))
+            sql.execSQL("INSERT INTO history (ts, score, acc) VALUES (?, ?, ?)", arrayOf<Any>(ts, 80, 4.0))
+            sql.execSQL("INSERT INTO events (ts, type, msg, score) VALUES (?, ?, ?, ?)", arrayOf<Any>(ts, "JUMP", "m", 50))
         }
     }
 
@@ -108,7 +110,7 @@ class MainActivityTest : ScreenTest() {
         rows()
         click("Settings")
         click("NETTOYER")
-        await { count("history") == 1 && count("events") == 1 }
+        await { counts() == listOf(1, 1) }
         assertTrue("Données > 30 jours supprimées" in texts())
         idle(2400)
         assertTrue("Données > 30 jours supprimées" in texts())
@@ -124,13 +126,13 @@ class MainActivityTest : ScreenTest() {
         assertTrue("Supprimer toutes les données ?" in texts())
         click("Annuler")
         assertFalse("Supprimer toutes les données ?" in texts())
-        assertEquals(listOf(2, 2), listOf(count("history"), count("events")))
+        assertEquals(listOf(2, 2), counts())
 
         click("SUPPRIMER")
         // The dialog's confirm button comes after the card's.
         views(view).filterIsInstance<Button>().last { it.text == "SUPPRIMER" }.performClick()
         idle()
-        await { count("history") == 0 && count("events") == 0 }
+        await { counts() == listOf(0, 0) }
         assertFalse("Supprimer toutes les données ?" in texts())
         assertTrue("Toutes les données supprimées" in texts())
     }
