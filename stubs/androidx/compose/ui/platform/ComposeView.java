@@ -206,7 +206,7 @@ public class ComposeView extends FrameLayout {
             } else if (e.name.equals("background")) {
                 v.setBackgroundColor(A(e.color));
             }
-            drawn |= e.name.equals("background") || e.name.equals("border");
+            drawn |= draws(e);
         }
         if (node.modifier.find("scroll") != null) {
             ScrollView scroll = new ScrollView(context);
@@ -246,7 +246,7 @@ public class ComposeView extends FrameLayout {
         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         boolean drawn = false;
         for (Q.l_2 e : node.modifier.elements()) {
-            drawn |= e.name.equals("background") || e.name.equals("border");
+            drawn |= draws(e);
             switch (e.name) {
                 case "padding":
                     if (!drawn) {
@@ -297,6 +297,11 @@ public class ComposeView extends FrameLayout {
             p.height = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         return p;
+    }
+
+    /** Whether the modifier element paints the node's area: a padding after it pads, one before it is a margin. */
+    private static boolean draws(Q.l_2 e) {
+        return e.name.equals("background") || e.name.equals("border");
     }
 
     /**
