@@ -51,6 +51,7 @@ class Launcher : ScreenTest() {
             }
         }
         repeat(10) { Thread.sleep(50); idle() }  // the database's reads
+        idle(1000)  // the score gauge's 900 ms tween, so the screen is the one a person sees once it has settled
         println(texts().joinToString("\n"))
     }
 }
