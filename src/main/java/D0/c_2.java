@@ -30,6 +30,6 @@ public final class c_2 implements kotlin.jvm.functions.Function4<Object, Object,
         long color = colors[event.severity.ordinal()];
         B.x0_2.a(androidx.compose.foundation.layout.a_2.g(Q.i_2.a, 20, 3), u.e_2.a(12), Palette.surface, 0L, 0.0F,
                 M.f.b(-1151526413, new StorageUsageRow(color, event, this.dateFormat), composer), composer, 0, 0);
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package W1;
 
 import app.emoji.EmojiUtils;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts EmojiUtils.GpsStatusCard with its arguments. */
-public final class GpsStatusCardRecompose implements q2.e_2 {
+public final class GpsStatusCardRecompose implements Function2 {
     public final Q.l_2 modifier;
     public final long borderColor;
     public final M.a_2 content;
@@ -19,8 +20,8 @@ public final class GpsStatusCardRecompose implements q2.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         EmojiUtils.GpsStatusCard(this.modifier, this.borderColor, this.content, (E.p_2) o, E.d_2.T(this.changed | 1), this.defaults);
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package W1;
 
 import app.emoji.EmojiUtils;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts EmojiUtils.SignalLevelIndicator (built with a modifier) or SignedValueRow (built with a label). */
-public final class IndicatorRecompose implements q2.e_2 {
+public final class IndicatorRecompose implements Function2 {
     public final int value;
     public final Q.l_2 modifier;
     public final String label;
@@ -24,12 +25,12 @@ public final class IndicatorRecompose implements q2.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         if (this.label != null) {
             EmojiUtils.SignedValueRow(this.label, this.value, (E.p_2) o, E.d_2.T(this.changed | 1));
         } else {
             EmojiUtils.SignalLevelIndicator(this.value, this.modifier, (E.p_2) o, E.d_2.T(this.changed | 1));
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package W1;
 
 import app.emoji.EmojiUtils;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts EmojiUtils.LabelValueRow with its arguments. */
-public final class LabelValueRowRecompose implements q2.e_2 {
+public final class LabelValueRowRecompose implements Function2 {
     public final String label;
     public final String value;
     public final long color;
@@ -21,8 +22,8 @@ public final class LabelValueRowRecompose implements q2.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         EmojiUtils.LabelValueRow(this.label, this.value, this.color, this.modifier, (E.p_2) o, E.d_2.T(this.changed | 1), this.defaults);
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

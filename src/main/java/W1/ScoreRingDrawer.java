@@ -1,12 +1,13 @@
 package W1;
 
 import E.Z0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The score gauge drawn on its canvas: a 270° track in the ring colour, faint, and over it an arc in
  * the score colour whose sweep follows the animated score (0 to 100).
  */
-public final class ScoreRingDrawer implements q2.c_2 {
+public final class ScoreRingDrawer implements Function1 {
     public final long scoreColor;
     public final long ringColor;
     public final Z0_2 animatedScore;
@@ -30,6 +31,6 @@ public final class ScoreRingDrawer implements q2.c_2 {
         Z.d_2.q(drawScope, X.r_2.b(0.15f, this.ringColor), 135f, 270f, topLeft, size, stroke);
         float score = Math.max(0f, Math.min(100f, ((Number) this.animatedScore.getValue()).floatValue()));
         Z.d_2.q(drawScope, this.scoreColor, 135f, 270f * score / 100f, topLeft, size, stroke);
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package W1;
 
 import app.emoji.EmojiUtils;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts EmojiUtils.SectionHeader (kind 0) with its title. */
-public final class SectionHeaderRecompose implements q2.e_2 {
+public final class SectionHeaderRecompose implements Function2 {
     public final int changed;
     public final int kind;
     public final String title;
@@ -15,8 +16,8 @@ public final class SectionHeaderRecompose implements q2.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         EmojiUtils.SectionHeader(this.title, (E.p_2) o, E.d_2.T(this.changed | 1));
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

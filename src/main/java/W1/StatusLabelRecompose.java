@@ -1,9 +1,10 @@
 package W1;
 
 import app.emoji.EmojiUtils;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts EmojiUtils.StatusLabel with its arguments. */
-public final class StatusLabelRecompose implements q2.e_2 {
+public final class StatusLabelRecompose implements Function2 {
     public final int changed;
     public final long color;
     public final String text;
@@ -15,8 +16,8 @@ public final class StatusLabelRecompose implements q2.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         EmojiUtils.StatusLabel(this.text, this.color, (E.p_2) o, E.d_2.T(this.changed | 1));
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.di;
 
 import E.n0_2;
+import kotlin.jvm.functions.Function2;
 
 /** The inside of a GPS card's surface: a padded column that runs the card's content in its scope. */
-public final class ContentWrapper implements q2.e_2 {
+public final class ContentWrapper implements Function2 {
     public final int kind;
     public final M.a_2 content;
 
@@ -13,7 +14,7 @@ public final class ContentWrapper implements q2.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         E.p_2 composer = (E.p_2) o;
         if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -38,6 +39,6 @@ public final class ContentWrapper implements q2.e_2 {
             this.content.invoke(p.s_2.a, composer, 6);
             composer.p(true);
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ import app.model.SatelliteDetail;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the CN0 bars of the satellites it is given (the used ones, highest first), left to right:
  * each bar's height is its CN0 over 60 dB-Hz, green from 35, amber from 25, red below.
  */
-public final class SatelliteListLambda implements q2.c_2 {
+public final class SatelliteListLambda implements Function1 {
     public final int kind;
     public final ArrayList<SatelliteDetail> satellites;
 
@@ -31,6 +32,6 @@ public final class SatelliteListLambda implements q2.c_2 {
             Z.d_2.r(drawScope, color, F1.a_2.d(i * slot + slot * 0.15f, height - barHeight), F1.a_2.d(slot * 0.7f, barHeight));
             i++;
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class ServiceToggleAction(
     val owner: Any,
     val kind: Int,
     val arg: Any
-) : q2.a_2 {
+) : () -> Unit {
 
     /**
      * owner and arg are cast according to kind. A pair that does not match its kind throws

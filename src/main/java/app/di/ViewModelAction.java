@@ -1,9 +1,10 @@
 package app.di;
 
 import app.ui.StatsViewModel;
+import kotlin.jvm.functions.Function0;
 
 /** A button's action on a view model: kind 1 reads the statistics again. */
-public final class ViewModelAction implements q2.a_2 {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final Object viewModel;
 
@@ -13,8 +14,8 @@ public final class ViewModelAction implements q2.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         ((StatsViewModel) this.viewModel).refresh();
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ import android.view.Window;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
-import d2.n_2;
+import kotlin.Unit;
 
 import e2.z;
 
@@ -83,6 +83,9 @@ import p.J_2;
 import r2.h_2;
 
 import u.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class EmojiUtils {
 
@@ -607,9 +610,9 @@ public abstract class EmojiUtils {
     /**
      * A failure thrown while starting is reported to onFailure and is still rethrown.
      */
-    public static void runAndReport(q2.e_2 block, A2.a_2 resultCallback, A2.a_2 onFailure) {
+    public static void runAndReport(Function2 block, A2.a_2 resultCallback, A2.a_2 onFailure) {
         try {
-            F2.a_2.h(e2.D_2.D(e2.D_2.s(resultCallback, onFailure, block)), n_2.a, null);
+            F2.a_2.h(e2.D_2.D(e2.D_2.s(resultCallback, onFailure, block)), Unit.INSTANCE, null);
         } catch (Throwable th) {
             onFailure.e(F1.a_2.r(th));
             throw th;
@@ -937,7 +940,7 @@ public abstract class EmojiUtils {
                 toggleAction = new app.di.ServiceToggleAction(state, 1, running);
                 composer.a0(toggleAction);
             }
-            q2.a_2 onToggle = (q2.a_2) toggleAction;
+            Function0 onToggle = (Function0) toggleAction;
             composer.p(false);
             i0_2.b(onToggle, toggleBorderedModifier, false, toggleShape, toggleColors, null, null, null,
                     f.b(1842386059, new app.gnss.ui.GpsPanelContent(running, 0), composer), composer, 805306368, 484);
@@ -1123,7 +1126,7 @@ public abstract class EmojiUtils {
                 drawAction = new W1.ScoreRingDrawer(scoreColor, ringColor, animatedScore);
                 composer.a0(drawAction);
             }
-            q2.c_2 onDraw = (q2.c_2) drawAction;
+            Function1 onDraw = (Function1) drawAction;
             composer.p(false);
             z.a(canvasModifier, onDraw, composer, 6);
 

@@ -5,12 +5,13 @@ import E.c0_2;
 import app.di.DelayedResetCoroutineKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The settings screen's effect on a new message: shows it, clears the flag after 2.5 s through
  * resetAfterDelay, then empties the message so that the same one can show again.
  */
-public final class MessageReset extends j2.i_2 implements q2.e_2 {
+public final class MessageReset extends j2.i_2 implements Function2 {
     public final c0_2 message;
     public final c0_2 shown;
     private int label;
@@ -27,15 +28,15 @@ public final class MessageReset extends j2.i_2 implements q2.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((MessageReset) b((h2.d_2) completion, scope)).j(d2.n_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((MessageReset) b((h2.d_2) completion, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object result) {
         if (this.label == 0) {
             if (((String) this.message.getValue()).isEmpty()) {
-                return d2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             this.shown.setValue(Boolean.TRUE);
             this.label = 1;
@@ -45,6 +46,6 @@ public final class MessageReset extends j2.i_2 implements q2.e_2 {
             }
         }
         this.message.setValue("");
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

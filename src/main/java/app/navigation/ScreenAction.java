@@ -1,7 +1,9 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function0;
+
 /** The screens' own actions: kind 0 closes the activity (the GPS screen's quit), 1 goes back one screen. */
-public final class ScreenAction implements q2.a_2 {
+public final class ScreenAction implements Function0 {
     public final Object owner;
     public final int kind;
 
@@ -11,12 +13,12 @@ public final class ScreenAction implements q2.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         if (this.kind == 0) {
             ((android.app.Activity) this.owner).finish();
         } else {
             ((i1.E_2) this.owner).popBackStack();
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

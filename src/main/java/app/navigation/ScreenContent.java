@@ -4,12 +4,15 @@ import B.A0_2;
 import B.i0_2;
 
 import app.gnss.ui.ComposableSingletonsExtra;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Small contents of the screens, by kind: 0 a button's label (arg the text, in color), 1 the
  * delete dialog's cancel button (arg its action, which closes the dialog).
  */
-public final class ScreenContent implements q2.f, q2.e_2 {
+public final class ScreenContent implements Function3, Function2 {
     public final int kind;
     public final Object arg;
     public final long color;
@@ -22,25 +25,25 @@ public final class ScreenContent implements q2.f, q2.e_2 {
 
     /** kind 0, as a button's content (RowScope, composer, changed). */
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
             A0_2.b((String) this.arg, null, this.color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** kind 1, as a dialog slot (composer, changed). */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.p_2 composer = (E.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            i0_2.e((q2.a_2) this.arg, null, false, null, null, null, null, null, ComposableSingletonsExtra.cancelButton, composer, 805306368);
+            i0_2.e((Function0) this.arg, null, false, null, null, null, null, null, ComposableSingletonsExtra.cancelButton, composer, 805306368);
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

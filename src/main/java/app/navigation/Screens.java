@@ -36,6 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screens around the navigation controller: the screen host (the current destination over the
@@ -64,7 +65,7 @@ public final class Screens {
             if (route.equals(Destination.GPS.route)) {
                 Object quit = remember(composer, activity, () -> new ScreenAction(activity, 0));
                 Object settings = remember(composer, nav, () -> new ServiceToggleAction(nav, 0, Destination.SETTINGS));
-                EmojiUtils.GpsScreen(activity.viewModel(MonitorViewModel.class, "monitor", composer), (q2.a_2) quit, (q2.a_2) settings, composer, 0);
+                EmojiUtils.GpsScreen(activity.viewModel(MonitorViewModel.class, "monitor", composer), (Function0) quit, (Function0) settings, composer, 0);
             } else if (route.equals(Destination.SATELLITES.route)) {
                 EmojiUtils.SatellitesSection(activity.viewModel(MonitorViewModel.class, "monitor", composer), composer, 0);
             } else if (route.equals(Destination.INTEGRITY.route)) {
@@ -84,7 +85,7 @@ public final class Screens {
                 Destination destination = Destination.values()[i];
                 Object onTab = remember(composer, nav, () -> new ServiceToggleAction(nav, 0, destination));
                 long color = destination.route.equals(route) ? Z1.AppColors.Title : Z1.AppColors.Muted;
-                i0_2.e((q2.a_2) onTab, p.L_2.a(p.L_2.a, Q.i_2.a), false, null, null, null, null, null, f.b(-1795460087, new ScreenContent(0, TABS[i], color), composer), composer, 805306368);
+                i0_2.e((Function0) onTab, p.L_2.a(p.L_2.a, Q.i_2.a), false, null, null, null, null, null, f.b(-1795460087, new ScreenContent(0, TABS[i], color), composer), composer, 805306368);
             }
             composer.p(true);
             composer.p(true);
@@ -131,7 +132,7 @@ public final class Screens {
             composer.Q(-1372325004);
             if ((Boolean) dialogOpen.getValue()) {
                 Object dismiss = remember(composer, dialogOpen, () -> new FlagSetAction(dialogOpen, 0));
-                i0_2.a((q2.a_2) dismiss, f.b(1201355421, new DeleteAllButtonContent(viewModel, dialogOpen, message), composer),
+                i0_2.a((Function0) dismiss, f.b(1201355421, new DeleteAllButtonContent(viewModel, dialogOpen, message), composer),
                         f.b(-1288016036, new ScreenContent(1, dismiss, 0L), composer), ComposableSingletonsExtra.confirmLabel,
                         ComposableSingletonsExtra.deleteAllTitle, composer, 0);
             }
@@ -180,7 +181,7 @@ public final class Screens {
         A0_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 w0.D_2.a(((B0_2) composer.k(C0_2.a)).h, Z1.AppColors.Title, 0L, null, null, F1.a_2.B(3), 0, 0L, null, null, 16777086), composer, 0, 0, 65534);
         Object back = remember(composer, nav, () -> new ScreenAction(nav, 1));
-        i0_2.e((q2.a_2) back, null, false, null, null, null, null, null, f.b(-2052398870, new ScreenContent(0, "RETOUR", app.gnss.theme.ThemeColors.accentTint), composer), composer, 805306368);
+        i0_2.e((Function0) back, null, false, null, null, null, null, null, f.b(-2052398870, new ScreenContent(0, "RETOUR", app.gnss.theme.ThemeColors.accentTint), composer), composer, 805306368);
         composer.p(true);
     }
 

@@ -26,6 +26,6 @@ public final class DeleteAllJob extends j2.i_2 {
                 return done;
             }
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

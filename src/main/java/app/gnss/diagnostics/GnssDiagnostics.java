@@ -81,9 +81,10 @@ import java.util.Set;
 import p.J_2;
 import p.K_2;
 
-import q2.e_2;
 
 import w0.D_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class GnssDiagnostics {
     public static Context appContext;
@@ -491,7 +492,7 @@ public abstract class GnssDiagnostics {
             composer.L();
         } else {
             c0_2 statsState = t2.a_2.q(viewModel.stats, composer);
-            d2.n_2 unit = d2.n_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.Q(594331916);
             boolean viewModelChanged = composer.h(viewModel);
             Object remembered = composer.G();
@@ -502,7 +503,7 @@ public abstract class GnssDiagnostics {
                 remembered = new ClearDataCoroutine(viewModel, null);
                 composer.a0(remembered);
             }
-            e_2 effect = (e_2) remembered;
+            Function2 effect = (Function2) remembered;
             composer.p(false);
             E.d_2.e(composer, unit, effect);
             Q.i_2 baseModifier = Q.i_2.a;
@@ -563,7 +564,7 @@ public abstract class GnssDiagnostics {
                 rememberedClick = new ViewModelAction(1, viewModel);
                 composer.a0(rememberedClick);
             }
-            q2.a_2 onClick = (q2.a_2) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             composer.p(false);
             i0_2.d(onClick, null, false, null, null, ComposableSingletonsSettings.refreshIcon, composer, 196608);
             composer.p(true);

@@ -17,12 +17,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For kind 0, state holds a List whose items go into a LazyColumn. Any other kind reads DriftData
  * from state and draws the track on a Canvas.
  */
-public final class ChartContent implements q2.c_2 {
+public final class ChartContent implements Function1 {
     public final int kind;
     public final c0_2 state;
 
@@ -56,7 +57,7 @@ public final class ChartContent implements q2.c_2 {
                     intervals.d += size;
                     ((G.d_2) intervals.e).b(entry);
                 }
-                return d2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Z.d_2 drawScope = (Z.d_2) obj;
                 r2.h_2.f(drawScope, "$this$Canvas");
@@ -121,7 +122,7 @@ public final class ChartContent implements q2.c_2 {
                         i = nextIndex;
                     }
                 }
-                return d2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

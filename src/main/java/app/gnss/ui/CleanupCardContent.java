@@ -20,12 +20,14 @@ import p.J_2;
 import p.K_2;
 
 import w0.D_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card with two rows, one to clean up entries older than 30 days and one to delete everything,
  * with a divider between them.
  */
-public final class CleanupCardContent implements q2.f {
+public final class CleanupCardContent implements Function3 {
    public final DataViewModel viewModel;
    public final c0_2 oldCleanupState;
    public final c0_2 deleteAllState;
@@ -37,7 +39,7 @@ public final class CleanupCardContent implements q2.f {
    }
 
    @Override
-   public final Object h(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       p.s_2 cardScope = (p.s_2) o;
       E.p_2 composer = (E.p_2) o1;
       int changed = ((Number) o2).intValue();
@@ -90,7 +92,7 @@ public final class CleanupCardContent implements q2.f {
             composer.a0(cleanupAction);
          }
 
-         q2.a_2 onCleanup = (q2.a_2) cleanupAction;
+         Function0 onCleanup = (Function0) cleanupAction;
          composer.p(false);
          i0_2.e(onCleanup, null, false, null, null, null, null, null, ComposableSingletonsExtra.cleanButton, composer, 805306368);
          // Closes the first row before the divider and the second row are emitted.
@@ -127,7 +129,7 @@ public final class CleanupCardContent implements q2.f {
             composer.a0(deleteAction);
          }
 
-         q2.a_2 onDeleteAll = (q2.a_2) deleteAction;
+         Function0 onDeleteAll = (Function0) deleteAction;
          composer.p(false);
          i0_2.e(onDeleteAll, null, false, null, null, null, null, null, ComposableSingletonsExtra.deleteButton, composer, 805306374);
          composer.p(true);
@@ -135,6 +137,6 @@ public final class CleanupCardContent implements q2.f {
          composer.L();
       }
 
-      return d2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

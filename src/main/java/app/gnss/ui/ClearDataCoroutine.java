@@ -4,8 +4,9 @@ import A2.w_2;
 
 import app.gnss.data.DataCleaner;
 import app.gnss.diagnostics.GnssDiagnostics;
+import kotlin.jvm.functions.Function2;
 
-public final class ClearDataCoroutine extends j2.i_2 implements q2.e_2 {
+public final class ClearDataCoroutine extends j2.i_2 implements Function2 {
    public final DataCleaner cleaner;
 
    public ClearDataCoroutine(DataCleaner cleaner, h2.d_2 completion) {
@@ -19,11 +20,11 @@ public final class ClearDataCoroutine extends j2.i_2 implements q2.e_2 {
    }
 
    @Override
-   public final Object i(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       w_2 scope = (w_2) o;
       // Each call builds a fresh instance through b and runs j on that, not on this one.
       ClearDataCoroutine coroutine = (ClearDataCoroutine) b((h2.d_2) o1, scope);
-      d2.n_2 unit = d2.n_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.j(unit);
       return unit;
    }
@@ -33,6 +34,6 @@ public final class ClearDataCoroutine extends j2.i_2 implements q2.e_2 {
       // o goes to throwIfFailure first; clear() runs only if that call returns.
       GnssDiagnostics.throwIfFailure(o);
       this.cleaner.clear();
-      return d2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -8,12 +8,13 @@ import app.gnss.data.DataViewModel;
 import app.gnss.data.DeleteAllJob;
 
 import androidx.lifecycle.P_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirm callback for deleting all data. It hands DeleteAllJob to y.o, then closes the dialog and
  * sets the message. Nothing here checks the job's outcome.
  */
-public final class DeleteAllAction implements q2.a_2 {
+public final class DeleteAllAction implements Function0 {
    public final DataViewModel viewModel;
    public final c0_2 dialogOpen;
    public final c0_2 messageState;
@@ -25,11 +26,11 @@ public final class DeleteAllAction implements q2.a_2 {
    }
 
    @Override
-   public final Object f() {
+   public final Object invoke() {
       DataViewModel model = this.viewModel;
       y.o(P_2.i(model), null, 0, new DeleteAllJob(model, null), 3);
       this.dialogOpen.setValue(Boolean.FALSE);
       this.messageState.setValue("Toutes les données supprimées");
-      return d2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

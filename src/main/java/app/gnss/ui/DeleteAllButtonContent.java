@@ -5,11 +5,13 @@ import B.i0_2;
 import E.c0_2;
 
 import app.gnss.data.DataViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Confirm button content. It keeps one DeleteAllAction per viewModel across passes.
  */
-public final class DeleteAllButtonContent implements q2.e_2 {
+public final class DeleteAllButtonContent implements Function2 {
    public final DataViewModel viewModel;
    public final c0_2 dialogOpen;
    public final c0_2 messageState;
@@ -21,7 +23,7 @@ public final class DeleteAllButtonContent implements q2.e_2 {
    }
 
    @Override
-   public final Object i(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       E.p_2 composer = (E.p_2) o;
       // Only skips when the low two bits of o1 equal 2 and x() is true.
       if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
@@ -38,11 +40,11 @@ public final class DeleteAllButtonContent implements q2.e_2 {
             composer.a0(action);
          }
 
-         q2.a_2 onConfirm = (q2.a_2) action;
+         Function0 onConfirm = (Function0) action;
          composer.p(false);
          i0_2.e(onConfirm, null, false, null, null, null, null, null, ComposableSingletonsExtra.deleteAllButton, composer, 805306368);
       }
 
-      return d2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

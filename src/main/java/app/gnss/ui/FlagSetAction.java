@@ -1,8 +1,9 @@
 package app.gnss.ui;
 
 import E.c0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagSetAction implements q2.a_2 {
+public final class FlagSetAction implements Function0 {
    public final int kind;
    public final c0_2 flagState;
 
@@ -12,18 +13,18 @@ public final class FlagSetAction implements q2.a_2 {
    }
 
    @Override
-   public final Object f() {
+   public final Object invoke() {
       // kind 1 sets the flag to TRUE. kind 0 and any other value set it to FALSE.
       switch (this.kind) {
       case 0:
          this.flagState.setValue(Boolean.FALSE);
-         return d2.n_2.a;
+         return kotlin.Unit.INSTANCE;
       case 1:
          this.flagState.setValue(Boolean.TRUE);
-         return d2.n_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          this.flagState.setValue(Boolean.FALSE);
-         return d2.n_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -40,8 +40,10 @@ import p.J_2;
 import p.K_2;
 
 import w0.D_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class GpsPanelContent implements q2.f {
+public final class GpsPanelContent implements Function3 {
     public final c0_2 stateHolder;
     public final int screenIndex;
 
@@ -51,7 +53,7 @@ public final class GpsPanelContent implements q2.f {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.screenIndex) {
             // One instance serves twelve screens, chosen by screenIndex, and the first argument is
             // ignored. Any index above 10 falls through to the anomaly counts. The value held by
@@ -97,7 +99,7 @@ public final class GpsPanelContent implements q2.f {
             EmojiUtils.SignedValueRow("Podom\u00e8tre", tr.stepPen, $composer, 6);
             EmojiUtils.SignedValueRow("Pseudorange", tr.pseudorangePen, $composer, 6);
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object drawMapView(E.p_2 $composer, int it) {
@@ -116,11 +118,11 @@ public final class GpsPanelContent implements q2.f {
                 value$iv = new ChartContent(state, 1);
                 $composer.a0(value$iv);
             }
-            q2.c_2 chart = (q2.c_2) value$iv;
+            Function1 chart = (Function1) value$iv;
             $composer.p(false);
             z.a(androidx.compose.foundation.layout.a_2.b, chart, $composer, 6);
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object drawSatelliteStats(E.p_2 $composer, int it) {
@@ -164,7 +166,7 @@ public final class GpsPanelContent implements q2.f {
                     null, $composer, 6, 8);
             $composer.p(true);
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object drawFilteredList(E.p_2 $composer, int it) {
@@ -195,13 +197,13 @@ public final class GpsPanelContent implements q2.f {
                     value$iv = new SatelliteListLambda(1, sats);
                     $composer.a0(value$iv);
                 }
-                q2.c_2 satelliteList = (q2.c_2) value$iv;
+                Function1 satelliteList = (Function1) value$iv;
                 $composer.p(false);
                 z.a(modifier, satelliteList, $composer, 6);
             }
         }
 
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object drawAverage24h(E.p_2 $composer, int it) {
@@ -223,7 +225,7 @@ public final class GpsPanelContent implements q2.f {
             GnssDiagnostics.LabeledValue("Pire", ((Stats) stateHolder.getValue()).worst + "%", AppColors.danger, $composer, 390);
         }
 
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object drawPrecisionDetails(E.p_2 $composer, int it) {
@@ -240,13 +242,13 @@ public final class GpsPanelContent implements q2.f {
             GnssDiagnostics.LabeledValue("\u00c9chantillons", String.valueOf(s.samples), AppColors.muted, $composer, 390);
         }
 
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static d2.n_2 drawSatelliteSummary(c0_2 $statsState, E.p_2 $composer, int it) {
+    private static kotlin.Unit drawSatelliteSummary(c0_2 $statsState, E.p_2 $composer, int it) {
         if ((it & 0x11) == 16 && $composer.x()) {
             $composer.L();
-            return d2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         K_2 rowMeasurePolicy$iv = J_2.a(p.i_2.e, Q.a_2.m, $composer, 6);
         int hashCodeBeforeCompositing$iv = $composer.P_3;
@@ -279,13 +281,13 @@ public final class GpsPanelContent implements q2.f {
         String cn0Text = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(s.avgCn0)}, 1)).concat(" dB");
         EmojiUtils.LabelValueRow("CN0", cn0Text, AppColors.accent, null, $composer, 390, 8);
         $composer.p(true);
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static d2.n_2 drawAnomalyCounts(c0_2 $statsState, E.p_2 $composer, int it) {
+    private static kotlin.Unit drawAnomalyCounts(c0_2 $statsState, E.p_2 $composer, int it) {
         if ((it & 0x11) == 16 && $composer.x()) {
             $composer.L();
-            return d2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Stats s = (Stats) $statsState.getValue();
         // Any count above zero is flagged. CN0 and clock use the danger colour, while altitude and
@@ -300,13 +302,13 @@ public final class GpsPanelContent implements q2.f {
         i0_2.c(androidx.compose.foundation.layout.a_2.h(Q.i_2.a, 0.0F, 6, 1), 0.0F, AppColors.divider, $composer, 390);
         Stats s4 = (Stats) $statsState.getValue();
         GnssDiagnostics.LabeledValue("Horloge", String.valueOf(s4.clockA), s4.clockA > 0 ? AppColors.danger : AppColors.good, $composer, 6);
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static d2.n_2 drawRunButton(c0_2 $isRunning$delegate, E.p_2 $composer, int it) {
+    private static kotlin.Unit drawRunButton(c0_2 $isRunning$delegate, E.p_2 $composer, int it) {
         if ((it & 0x11) == 16 && $composer.x()) {
             $composer.L();
-            return d2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         c0.f cachedIcon;
@@ -366,10 +368,10 @@ public final class GpsPanelContent implements q2.f {
         A0_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 D_2.a(labelStyle, color, 0L, null, null, 0L, 0, 0L, null, null, 16777214), $composer, 0, 0, 65534);
 
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static d2.n_2 drawPosition(c0_2 $locationState, E.p_2 $composer, int it) {
+    private static kotlin.Unit drawPosition(c0_2 $locationState, E.p_2 $composer, int it) {
         if ((it & 0x11) == 16 && $composer.x()) {
             $composer.L();
         } else {
@@ -604,10 +606,10 @@ public final class GpsPanelContent implements q2.f {
                 $composer.p(false);
             }
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static d2.n_2 drawAccuracy(c0_2 $state, E.p_2 $composer, int it) {
+    private static kotlin.Unit drawAccuracy(c0_2 $state, E.p_2 $composer, int it) {
         if ((it & 0x11) == 16 && $composer.x()) {
             $composer.L();
         } else {
@@ -674,13 +676,13 @@ public final class GpsPanelContent implements q2.f {
             EmojiUtils.LabelValueRow("Vitesse", speedText, 0L, null, $composer, 6, 12);
             $composer.p(true);
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static d2.n_2 drawImuSummary(c0_2 $imuStateHolder, E.p_2 $composer, int $changed) {
+    private static kotlin.Unit drawImuSummary(c0_2 $imuStateHolder, E.p_2 $composer, int $changed) {
         if (($changed & 0x11) == 16 && $composer.x()) {
             $composer.L();
-            return d2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         K_2 rowMeasurePolicy = J_2.a(p.i_2.e, Q.a_2.m, $composer, 6);
         int hashCode = $composer.P_3;
@@ -718,6 +720,6 @@ public final class GpsPanelContent implements q2.f {
         String stepsText = String.valueOf(arg.steps);
         EmojiUtils.LabelValueRow("Pas", stepsText, AppColors.good, null, $composer, 390, 8);
         $composer.p(true);
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,12 +16,13 @@ import p.K_2;
 import p.L_2;
 
 import w0.D_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body with a dot and a column of title, subtitle and footer. When highlighted is true, the
  * dot, title and footer use the highlight colors; otherwise they use the muted ones.
  */
-public final class InfoCardContent implements q2.f {
+public final class InfoCardContent implements Function3 {
    public final boolean highlighted;
    public final String title;
    public final String subtitle;
@@ -35,7 +36,7 @@ public final class InfoCardContent implements q2.f {
    }
 
    @Override
-   public final Object h(Object o, Object o1, Object o2) {
+   public final Object invoke(Object o, Object o1, Object o2) {
       p.s_2 cardScope = (p.s_2) o;
       E.p_2 composer = (E.p_2) o1;
       int changed = ((Number) o2).intValue();
@@ -114,6 +115,6 @@ public final class InfoCardContent implements q2.f {
          composer.L();
       }
 
-      return d2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

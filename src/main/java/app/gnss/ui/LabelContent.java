@@ -1,6 +1,8 @@
 package app.gnss.ui;
 
-public final class LabelContent implements q2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class LabelContent implements Function2 {
    public final String title;
    public final String subtitle;
    public final int changedFlags;
@@ -12,12 +14,12 @@ public final class LabelContent implements q2.e_2 {
    }
 
    @Override
-   public final Object i(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       E.p_2 composer = (E.p_2) o;
       // Bit 0 is always set in changedFlags before E.d_2.T. title and subtitle go to
       // InfoRowKt.InfoRow unchanged.
       int flags = E.d_2.T(this.changedFlags | 1);
       app.gnss.components.InfoRowKt.InfoRow(this.title, this.subtitle, composer, flags);
-      return d2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

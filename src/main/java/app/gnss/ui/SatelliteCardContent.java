@@ -25,13 +25,14 @@ import p.J_2;
 import p.K_2;
 
 import w0.D_2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Card body drawn by h; kind picks one of four layouts and state must match it. Kinds 0 and 1 read
+ * Card body drawn by invoke; kind picks one of four layouts and state must match it. Kinds 0 and 1 read
  * a c0_2 holding SigIntegrity, kind 2 a c0_2 holding DriftData, and any other kind reads a
  * ConstellationInfo. A mismatch throws ClassCastException only when the card is drawn.
  */
-public final class SatelliteCardContent implements q2.f {
+public final class SatelliteCardContent implements Function3 {
     public final int kind;
     public final long color;
     public final Object state;
@@ -44,10 +45,10 @@ public final class SatelliteCardContent implements q2.f {
 
     /**
      * obj is the card scope, obj2 the composer and obj3 an int of flags. Every branch returns
-     * d2.n_2.a.
+     * kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 p.s_2 scope = (p.s_2) obj;
@@ -129,7 +130,7 @@ public final class SatelliteCardContent implements q2.f {
                     A0_2.b(((SigIntegrity) state.getValue()).anomalies + " anomalie" + (((SigIntegrity) state.getValue()).anomalies > 1 ? "s" : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer.k(typographyLocal)).l, ((SigIntegrity) state.getValue()).anomalies > 0 ? Palette.warning : Palette.success, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     composer.p(true);
                 }
-                return d2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 p.s_2 scope2 = (p.s_2) obj;
                 E.p_2 composer2 = (E.p_2) obj2;
@@ -176,7 +177,7 @@ public final class SatelliteCardContent implements q2.f {
                     // both together.
                     A0_2.b(((SigIntegrity) state2.getValue()).anomalies + " anomalie" + (((SigIntegrity) state2.getValue()).anomalies != 1 ? "s" : ""), new HorizontalAlignElement(Q.a_2.p), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer2.k(typographyLocal2)).l, Palette.secondaryText, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer2, 0, 0, 65532);
                 }
-                return d2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 p.s_2 scope3 = (p.s_2) obj;
                 E.p_2 composer3 = (E.p_2) obj2;
@@ -261,7 +262,7 @@ public final class SatelliteCardContent implements q2.f {
                     composer3.p(true);
                     composer3.p(true);
                 }
-                return d2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 p.s_2 scope4 = (p.s_2) obj;
                 E.p_2 composer4 = (E.p_2) obj2;
@@ -369,7 +370,7 @@ public final class SatelliteCardContent implements q2.f {
                     composer4.p(true);
                     composer4.p(true);
                 }
-                return d2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

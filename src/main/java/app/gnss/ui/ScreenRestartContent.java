@@ -4,9 +4,10 @@ import app.emoji.EmojiUtils;
 import app.gnss.diagnostics.GnssDiagnostics;
 import app.ui.MonitorViewModel;
 import app.ui.StatsViewModel;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts a screen with its view model: kind 1 IntegrityPanel, 2 SatellitesSection, 3 StatisticsPanel. */
-public final class ScreenRestartContent implements q2.e_2 {
+public final class ScreenRestartContent implements Function2 {
     public final Object viewModel;
     public final int changed;
     public final int kind;
@@ -18,7 +19,7 @@ public final class ScreenRestartContent implements q2.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         E.p_2 composer = (E.p_2) o;
         int flags = E.d_2.T(this.changed | 1);
         switch (this.kind) {
@@ -31,6 +32,6 @@ public final class ScreenRestartContent implements q2.e_2 {
             default:
                 GnssDiagnostics.StatisticsPanel((StatsViewModel) this.viewModel, composer, flags);
         }
-        return d2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

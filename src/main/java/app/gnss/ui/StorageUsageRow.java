@@ -20,12 +20,13 @@ import p.K_2;
 import p.L_2;
 
 import w0.D_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one stored integrity event as a row: a dot tinted with textColor, a column of label,
  * message and formatted time, then the score as a percentage.
  */
-public final class StorageUsageRow implements q2.e_2 {
+public final class StorageUsageRow implements Function2 {
    public final long textColor;
    public final IntegrityEvent usage;
    public final SimpleDateFormat dateFormat;
@@ -37,7 +38,7 @@ public final class StorageUsageRow implements q2.e_2 {
    }
 
    @Override
-   public final Object i(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       E.p_2 composer = (E.p_2) o;
       // The body runs unless the low two bits of the second argument equal 2 and x() is true; only
       // then is L() called and nothing is emitted.
@@ -127,6 +128,6 @@ public final class StorageUsageRow implements q2.e_2 {
          composer.L();
       }
 
-      return d2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

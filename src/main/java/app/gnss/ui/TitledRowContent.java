@@ -1,12 +1,13 @@
 package app.gnss.ui;
 
 import app.gnss.diagnostics.GnssDiagnostics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the captured title, selected, subtitle and detail on to
  * GnssDiagnostics.IntegrityCheckRow.
  */
-public final class TitledRowContent implements q2.e_2 {
+public final class TitledRowContent implements Function2 {
    public final String title;
    public final boolean selected;
    public final String subtitle;
@@ -22,11 +23,11 @@ public final class TitledRowContent implements q2.e_2 {
    }
 
    @Override
-   public final Object i(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       E.p_2 composer = (E.p_2) o;
       // Bit 0 is always set in changedFlags before it goes through E.d_2.T.
       int flags = E.d_2.T(this.changedFlags | 1);
       GnssDiagnostics.IntegrityCheckRow(this.title, this.selected, this.subtitle, this.detail, composer, flags);
-      return d2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
