@@ -1,12 +1,12 @@
 package app.analysis;
 
-import e2.k_2;
+import kotlin.collections.ArrayDeque;
 
 /** Sensor state (SensorsSource) that ImuListener fills. */
 public final class imu {
-    public final k_2<Float> accelDevWindow = new k_2<>();
-    public final k_2<Float> gyroWindow = new k_2<>();
-    public final k_2<Float> linearAccelWindow = new k_2<>();
+    public final ArrayDeque<Float> accelDevWindow = new ArrayDeque<>();
+    public final ArrayDeque<Float> gyroWindow = new ArrayDeque<>();
+    public final ArrayDeque<Float> linearAccelWindow = new ArrayDeque<>();
     public float[] gravity;
     public boolean hasGravity;
     public float magX;

@@ -1,15 +1,15 @@
 package app.analysis;
 
 import app.model.SigIntegrity;
-import e2.k_2;
+import kotlin.collections.ArrayDeque;
 
 /** Signal state (ChDataSource) that GnssMeasurementListener fills, with the last integrity result. */
 public final class signal {
     public double clockBias = Double.NaN;
     public double clockDrift = Double.NaN;
     public double agcDb = Double.NaN;
-    public final k_2<Double> agcWindow = new k_2<>();
-    public final k_2<Float> dopplerWindow = new k_2<>();
-    public final k_2<Double> psrUncWindow = new k_2<>();
+    public final ArrayDeque<Double> agcWindow = new ArrayDeque<>();
+    public final ArrayDeque<Float> dopplerWindow = new ArrayDeque<>();
+    public final ArrayDeque<Double> psrUncWindow = new ArrayDeque<>();
     public SigIntegrity lastResult;
 }

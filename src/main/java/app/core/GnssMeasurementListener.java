@@ -43,7 +43,7 @@ public final class GnssMeasurementListener extends GnssMeasurementsEvent.Callbac
                 // Every measurement with an AGC level adds an entry, so one event with many
                 // satellites can fill most of the 20-entry window.
                 s.agcWindow.addLast(agcDb);
-                if (s.agcWindow.a() > 20) s.agcWindow.removeFirst();
+                if (s.agcWindow.size() > 20) s.agcWindow.removeFirst();
             }
 
             /* Anomalie de vitesse de pseudo-distance. */
@@ -59,7 +59,7 @@ public final class GnssMeasurementListener extends GnssMeasurementsEvent.Callbac
                     dopAnomaly = 0f;
                 }
                 s.dopplerWindow.addLast(dopAnomaly);
-                if (s.dopplerWindow.a() > 30) s.dopplerWindow.removeFirst();
+                if (s.dopplerWindow.size() > 30) s.dopplerWindow.removeFirst();
             }
 
             /* Incertitude de vitesse si STATE_TOW_DECODED (8). */
@@ -69,7 +69,7 @@ public final class GnssMeasurementListener extends GnssMeasurementsEvent.Callbac
                 // exceeded that.
                 if (unc > 50.0) {
                     s.psrUncWindow.addLast(unc);
-                    if (s.psrUncWindow.a() > 30) s.psrUncWindow.removeFirst();
+                    if (s.psrUncWindow.size() > 30) s.psrUncWindow.removeFirst();
                 }
             }
         }

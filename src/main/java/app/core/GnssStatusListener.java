@@ -11,15 +11,14 @@ import app.model.SatState;
 import app.model.SatelliteDetail;
 import app.model.Severity;
 
-import e2.m_2;
-import e2.o_2;
-
 import android.location.GnssStatus;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Listener GNSS Status. Construit la liste plate de SatelliteDetail puis
@@ -97,11 +96,11 @@ public final class GnssStatusListener extends GnssStatus.Callback {
             for (SatelliteDetail x : g) {
                 if (x.used) usedList.add(x);
             }
-            ArrayList<Float> usedCn0List = new ArrayList<>(o_2.a0(usedList, 10));
+            ArrayList<Float> usedCn0List = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usedList, 10));
             for (SatelliteDetail sat : usedList) {
                 usedCn0List.add(sat.cn0);
             }
-            float avgCn0 = (float) m_2.g0(usedCn0List);
+            float avgCn0 = (float) CollectionsKt.averageOfFloat(usedCn0List);
             // A NaN result is stored as 0, so a constellation never carries NaN into
             // ConstellationInfo.
             if (Float.isNaN(avgCn0)) avgCn0 = 0.0f;
@@ -110,31 +109,31 @@ public final class GnssStatusListener extends GnssStatus.Callback {
 
         /* Tri des constellations. */
         List<ConstellationInfo> constellationsSorted =
-                m_2.t0(constellations, new ConstellationComparator(0));
+                CollectionsKt.sortedWith(constellations, new ConstellationComparator(0));
 
         /* Stats globales sur SV utilisés. */
         ArrayList<SatelliteDetail> usedAll = new ArrayList<>();
         for (SatelliteDetail x : sats) {
             if (x.used) usedAll.add(x);
         }
-        ArrayList<Float> cn0All = new ArrayList<>(o_2.a0(usedAll, 10));
+        ArrayList<Float> cn0All = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usedAll, 10));
         for (SatelliteDetail sat : usedAll) {
             cn0All.add(sat.cn0);
         }
 
-        float avgCn0 = (float) m_2.g0(cn0All);
+        float avgCn0 = (float) CollectionsKt.averageOfFloat(cn0All);
         if (Float.isNaN(avgCn0)) avgCn0 = 0.0f;
 
         float stdCn0 = 0.0f;
         // Spread is computed only with at least two used satellites. With zero or one it stays 0.
         if (cn0All.size() > 1) {
-            double mean = m_2.g0(cn0All);
-            ArrayList<Double> sq = new ArrayList<>(o_2.a0(cn0All, 10));
+            double mean = CollectionsKt.averageOfFloat(cn0All);
+            ArrayList<Double> sq = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cn0All, 10));
             for (Number v : cn0All) {
                 double d = v.floatValue() - mean;
                 sq.add(d * d);
             }
-            stdCn0 = (float) Math.sqrt(m_2.f0(sq));
+            stdCn0 = (float) Math.sqrt(CollectionsKt.averageOfDouble(sq));
         }
 
         int avgVisible = sats.size();

@@ -40,7 +40,7 @@ public final class ImuListener implements SensorEventListener {
                 engImu.accelDevWindow.addLast(dev);
                 // Drops the oldest value once the check against 60 passes, so only a recent
                 // history is kept.
-                if (engImu.accelDevWindow.a() > 60) engImu.accelDevWindow.removeFirst();
+                if (engImu.accelDevWindow.size() > 60) engImu.accelDevWindow.removeFirst();
                 // Raw acceleration stands in for gravity only until a TYPE_GRAVITY event sets
                 // hasGravity. stop() clears that flag, so this fallback resumes after a restart. A
                 // new array is stored each time.
@@ -52,7 +52,7 @@ public final class ImuListener implements SensorEventListener {
                 imu engImu = engine.imuState;
                 float gMag = (float) Math.sqrt(gx * gx + gy * gy + gz * gz);
                 engImu.gyroWindow.addLast(gMag);
-                if (engImu.gyroWindow.a() > 60) engImu.gyroWindow.removeFirst();
+                if (engImu.gyroWindow.size() > 60) engImu.gyroWindow.removeFirst();
                 break;
             }
             case Sensor.TYPE_MAGNETIC_FIELD: {
@@ -95,7 +95,7 @@ public final class ImuListener implements SensorEventListener {
                 imu engImu = engine.imuState;
                 float mag = (float) Math.sqrt(lx * lx + ly * ly + lz * lz);
                 engImu.linearAccelWindow.addLast(mag);
-                if (engImu.linearAccelWindow.a() > 60) engImu.linearAccelWindow.removeFirst();
+                if (engImu.linearAccelWindow.size() > 60) engImu.linearAccelWindow.removeFirst();
                 break;
             }
             case Sensor.TYPE_GRAVITY: {

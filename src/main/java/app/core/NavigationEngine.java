@@ -32,10 +32,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import e2.D_2;
-import e2.v_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * NavigationEngine — état partagé des analyseurs (GNSS, IMU, dérive, saut,
@@ -117,7 +118,7 @@ public final class NavigationEngine {
         this.phaseFlow = C_2.b(IntegrityStatus.INIT);
         this.fixFlow = C_2.b(null);
         this.summaryFlow = C_2.b(new SatState(
-                0, 0, v_2.d, 0, v_2.d,
+                0, 0, CollectionsKt.emptyList(), 0, CollectionsKt.emptyList(),
                 0.0f, 0.0f, 0.0f, 0.0f));
         this.dopFlow = C_2.b(new DriftData(0, 255));
         this.imuFlow = C_2.b(new ImuSnapshot(null, 0.0f, 0.0f,
@@ -129,7 +130,7 @@ public final class NavigationEngine {
                 false, Float.NaN, false, Float.NaN, false,
                 0, Reliability.NOMINAL));
         this.runningFlow = C_2.b(false);
-        this.alertsFlow = C_2.b(v_2.d);
+        this.alertsFlow = C_2.b(CollectionsKt.emptyList());
 
         this.alerts = new ArrayList();
         this.lastAlertTimes = new LinkedHashMap();
@@ -174,11 +175,11 @@ public final class NavigationEngine {
         // Newest first. Only one event is added per call, so this single removal keeps the list at
         // no more than 150.
         if (this.alerts.size() > 150) {
-            this.alerts.remove(e2.n_2.W(this.alerts));
+            this.alerts.remove(CollectionsKt.getLastIndex(this.alerts));
         }
 
         /* Snapshot stable + dispatch StateFlow. */
-        var snapshot = e2.m_2.v0(this.alerts);
+        var snapshot = CollectionsKt.toList(this.alerts);
         M_2 am = this.alertsFlow;
         am.j(null, snapshot);
 

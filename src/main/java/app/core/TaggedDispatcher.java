@@ -66,8 +66,8 @@ public final class TaggedDispatcher implements LocationListener {
            marche sous 3 m/s², course au-delà. */
         imu m = e.imuState;
         float accel = mean(m.accelDevWindow);
-        boolean still = m.accelDevWindow.a() > 0 && accel < 0.3f;
-        MotionState motion = m.accelDevWindow.a() == 0 ? MotionState.UNKNOWN
+        boolean still = m.accelDevWindow.size() > 0 && accel < 0.3f;
+        MotionState motion = m.accelDevWindow.size() == 0 ? MotionState.UNKNOWN
                 : pos.speed > 7f ? MotionState.DRIVE : still ? MotionState.STILL
                 : accel < 3f ? MotionState.WALK : MotionState.RUN;
         float heading = Float.NaN;
@@ -95,7 +95,7 @@ public final class TaggedDispatcher implements LocationListener {
         float dopplerRes = mean(s.dopplerWindow);
         boolean dopplerOk = dopplerRes == 0f;
         // Pseudorange: any uncertainty above 50 m/s in the window.
-        boolean psrAnomaly = s.psrUncWindow.a() > 0;
+        boolean psrAnomaly = s.psrUncWindow.size() > 0;
         // Clock: drift beyond 1000 ns/s.
         boolean clockAnomaly = Math.abs(s.clockDrift) > 1000.0;
         // Altitude: GPS and barometric altitude more than 100 m apart.
@@ -181,8 +181,8 @@ public final class TaggedDispatcher implements LocationListener {
     /** Adds the fix to the last 30, then their mean point, RMS spread and largest displacement. */
     private static DriftData drift(DriftState d, Position pos) {
         d.window.addLast(pos);
-        if (d.window.a() > 30) d.window.removeFirst();
-        int n = d.window.a();
+        if (d.window.size() > 30) d.window.removeFirst();
+        int n = d.window.size();
         double lat = 0, lon = 0, acc = 0, sq = 0, max = 0;
         for (Position p : d.window) {
             lat += p.lat / n;

@@ -2,6 +2,7 @@ package app.di;
 
 import E.n0_2;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The inside of a GPS card's surface: a padded column that runs the card's content in its scope. */
 public final class ContentWrapper implements Function2 {
@@ -32,7 +33,7 @@ public final class ContentWrapper implements Function2 {
             }
             E.d_2.Q(composer, columnPolicy, o0.i_2.e);
             E.d_2.Q(composer, columnLocals, o0.i_2.d);
-            if (composer.O_3 || !r2.h_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, o0.i_2.f);
             }
             E.d_2.Q(composer, columnModifier, o0.i_2.c);

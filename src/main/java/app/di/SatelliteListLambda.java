@@ -4,6 +4,7 @@ import app.model.SatelliteDetail;
 
 import java.util.ArrayList;
 import java.util.Collection;
+
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -57,8 +57,6 @@ import android.view.Window;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 
-import kotlin.Unit;
-
 import e2.z;
 
 import java.io.IOException;
@@ -74,18 +72,19 @@ import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import m0.A_2;
 
 import o0.t_2;
 
 import p.J_2;
 
-import r2.h_2;
-
 import u.e_2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public abstract class EmojiUtils {
 
@@ -825,7 +824,7 @@ public abstract class EmojiUtils {
             o0.h_2 setLocals = o0.i_2.d;
             d_2.Q(composer, columnLocals, setLocals);
             o0.h_2 setKeyHash = o0.i_2.f;
-            if (composer.O_3 || !h_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -850,7 +849,7 @@ public abstract class EmojiUtils {
             }
             d_2.Q(composer, headerPolicy, setMeasurePolicy);
             d_2.Q(composer, headerLocals, setLocals);
-            if (composer.O_3 || !h_2.a(composer.G(), headerKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
                 app.util.StringFormatter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             d_2.Q(composer, headerNodeModifier, setModifier);
@@ -868,7 +867,7 @@ public abstract class EmojiUtils {
             }
             d_2.Q(composer, titlePolicy, setMeasurePolicy);
             d_2.Q(composer, titleLocals, setLocals);
-            if (composer.O_3 || !h_2.a(composer.G(), titleKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), titleKeyHash)) {
                 app.util.StringFormatter.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             d_2.Q(composer, titleNodeModifier, setModifier);
@@ -894,7 +893,7 @@ public abstract class EmojiUtils {
             }
             d_2.Q(composer, actionsPolicy, setMeasurePolicy);
             d_2.Q(composer, actionsLocals, setLocals);
-            if (composer.O_3 || !h_2.a(composer.G(), actionsKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), actionsKeyHash)) {
                 app.util.StringFormatter.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             d_2.Q(composer, actionsNodeModifier, setModifier);
@@ -1109,7 +1108,7 @@ public abstract class EmojiUtils {
             o0.h_2 setLocals = o0.i_2.d;
             d_2.Q(composer, boxLocals, setLocals);
             o0.h_2 setKeyHash = o0.i_2.f;
-            if (composer.O_3 || !h_2.a(composer.G(), boxKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                 app.util.StringFormatter.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -1144,7 +1143,7 @@ public abstract class EmojiUtils {
             }
             d_2.Q(composer, columnPolicy, setMeasurePolicy);
             d_2.Q(composer, columnLocals, setLocals);
-            if (composer.O_3 || !h_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             d_2.Q(composer, columnNodeModifier, setModifier);
@@ -1229,7 +1228,7 @@ public abstract class EmojiUtils {
             d_2.Q(composer, columnPolicy, o0.i_2.e);
             d_2.Q(composer, columnLocals, o0.i_2.d);
             o0.h_2 setKeyHash = o0.i_2.f;
-            if (composer.O_3 || !h_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             d_2.Q(composer, columnNodeModifier, o0.i_2.c);
@@ -1289,7 +1288,7 @@ public abstract class EmojiUtils {
             d_2.Q(composer, rowPolicy, o0.i_2.e);
             d_2.Q(composer, rowLocals, o0.i_2.d);
             o0.h_2 setKeyHash = o0.i_2.f;
-            if (composer.O_3 || !h_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 app.util.StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             d_2.Q(composer, rowNodeModifier, o0.i_2.c);
@@ -1346,7 +1345,7 @@ public abstract class EmojiUtils {
             d_2.Q(composer, columnPolicy, o0.i_2.e);
             d_2.Q(composer, columnLocals, o0.i_2.d);
             o0.h_2 setKeyHash = o0.i_2.f;
-            if (composer.O_3 || !h_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             d_2.Q(composer, columnNodeModifier, o0.i_2.c);

@@ -1,9 +1,8 @@
 package app.model;
 
-import e2.v_2;
-
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable result holder. equals and hashCode cover all eight fields, including the point list.
@@ -24,7 +23,7 @@ public final class DriftData {
     public DriftData(int n0, int defaults){
         // With n0=5, defaults=0x10 gives n=0 and defaults=0 gives n=5. No other bit of defaults
         // changes anything.
-        this(0.0D, 0.0D, 0.0D, 0.0D, (defaults & 0x10) != 0 ? 0 : n0, false, 0.0D, v_2.d);
+        this(0.0D, 0.0D, 0.0D, 0.0D, (defaults & 0x10) != 0 ? 0 : n0, false, 0.0D, CollectionsKt.emptyList());
     }
 
     @Override

@@ -4,6 +4,7 @@ import B.A0_2;
 import B.i0_2;
 
 import app.gnss.ui.ComposableSingletonsExtra;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

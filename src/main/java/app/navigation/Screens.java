@@ -36,7 +36,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The screens around the navigation controller: the screen host (the current destination over the
@@ -216,7 +218,7 @@ public final class Screens {
         }
         E.d_2.Q(composer, policy, o0.i_2.e);
         E.d_2.Q(composer, locals, o0.i_2.d);
-        if (composer.O_3 || !r2.h_2.a(composer.G(), keyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
             app.util.StringFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, o0.i_2.f);
         }
         E.d_2.Q(composer, materialized, o0.i_2.c);

@@ -7,7 +7,6 @@ import android.util.Size
 import android.util.SizeF
 import app.emoji.EmojiUtils
 import app.gnss.diagnostics.GnssDiagnostics
-import d2.g_2
 import d2.i_2
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -39,7 +38,7 @@ class CommonHelpersTest {
         val date = Date(0)
         val values = listOf(null, true, 1.toByte(), 'c', 1.5, 2.5f, 3, 4L, 5.toShort(), inner, StringBuilder("cs"), Rect(0, 0, 3, 4),
             rects, strings, chars, ints, date, binder, Size(1, 2), SizeF(1f, 2f)) + arrays
-        val b = GnssDiagnostics.toBundle(*values.mapIndexed { i, v -> g_2("k$i", v) }.toTypedArray())
+        val b = GnssDiagnostics.toBundle(*values.mapIndexed { i, v -> Pair("k$i", v) }.toTypedArray())
         assertEquals(values.size, b.size())
         val read = listOf<(String) -> Any?>(b::getString, b::getBoolean, b::getByte, b::getChar, b::getDouble, b::getFloat, b::getInt,
             b::getLong, b::getShort, b::getBundle, b::getCharSequence, b::getParcelable, b::getParcelableArray, b::getStringArray,
@@ -51,10 +50,10 @@ class CommonHelpersTest {
     @Test
     fun toBundleRejectsUnsupportedValues() {
         fails(IllegalArgumentException::class.java, "Illegal value type java.lang.Object for key \"k\"") {
-            GnssDiagnostics.toBundle(g_2("k", Any()))
+            GnssDiagnostics.toBundle(Pair("k", Any()))
         }
         fails(IllegalArgumentException::class.java, "Illegal value array type java.lang.Thread for key \"t\"") {
-            GnssDiagnostics.toBundle(g_2("t", arrayOf(Thread())))
+            GnssDiagnostics.toBundle(Pair("t", arrayOf(Thread())))
         }
     }
 

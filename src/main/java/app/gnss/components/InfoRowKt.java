@@ -11,6 +11,8 @@ import E.s0_2;
 import app.gnss.theme.ThemeColors;
 import app.gnss.ui.LabelContent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p.J_2;
 import p.K_2;
 
@@ -47,7 +49,7 @@ public final class InfoRowKt {
             }
             E.d_2.Q(composer, rowPolicy, o0.i_2.e);
             E.d_2.Q(composer, rowLocals, o0.i_2.d);
-            if (composer.O_3 || !r2.h_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 app.util.StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, o0.i_2.f);
             }
             E.d_2.Q(composer, rowModifier, o0.i_2.c);

@@ -78,13 +78,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import p.J_2;
 import p.K_2;
 
-
 import w0.D_2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public abstract class GnssDiagnostics {
     public static Context appContext;
@@ -371,7 +374,7 @@ public abstract class GnssDiagnostics {
             o0.h_2 setKeyHash = o0.i_2.f;
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged node is not touched again.
-            if (composer.O_3 || !r2.h_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 StringFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             E.d_2.Q(composer, materializedModifier, o0.i_2.c);
@@ -455,7 +458,7 @@ public abstract class GnssDiagnostics {
             E.d_2.Q(composer, rowPolicy, o0.i_2.e);
             E.d_2.Q(composer, localMap, o0.i_2.d);
             o0.h_2 setKeyHash = o0.i_2.f;
-            if (composer.O_3 || !r2.h_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 StringFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             E.d_2.Q(composer, materializedModifier, o0.i_2.c);
@@ -528,7 +531,7 @@ public abstract class GnssDiagnostics {
             o0.h_2 setLocalMap = o0.i_2.d;
             E.d_2.Q(composer, localMap, setLocalMap);
             o0.h_2 setKeyHash = o0.i_2.f;
-            if (composer.O_3 || !r2.h_2.a(composer.G(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKeyHash))) {
                 StringFormatter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             o0.h_2 setModifier = o0.i_2.c;
@@ -550,7 +553,7 @@ public abstract class GnssDiagnostics {
             }
             E.d_2.Q(composer, rowPolicy, setMeasurePolicy);
             E.d_2.Q(composer, rowLocalMap, setLocalMap);
-            if (composer.O_3 || !r2.h_2.a(composer.G(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKeyHash))) {
                 StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             E.d_2.Q(composer, rowModifier, setModifier);
@@ -611,8 +614,8 @@ public abstract class GnssDiagnostics {
      */
     public static final Object[] insertPair(Object[] array, int index, Object key, Object value) {
         Object[] result = new Object[array.length + 2];
-        e2.l_2.f(array, result, 0, index, 6);
-        e2.l_2.d(array, result, index + 2, index, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = key;
         result[index + 1] = value;
         return result;
@@ -623,8 +626,8 @@ public abstract class GnssDiagnostics {
      */
     public static final Object[] removePair(Object[] array, int index) {
         Object[] result = new Object[array.length - 2];
-        e2.l_2.f(array, result, 0, index, 6);
-        e2.l_2.d(array, result, index, index + 2, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
@@ -633,8 +636,8 @@ public abstract class GnssDiagnostics {
      */
     public static final Object[] removeElement(Object[] array, int index) {
         Object[] result = new Object[array.length - 1];
-        e2.l_2.f(array, result, 0, index, 6);
-        e2.l_2.d(array, result, index, index + 1, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 
@@ -642,11 +645,11 @@ public abstract class GnssDiagnostics {
      * The Bundle is sized to the number of pairs. Bundle keys are unique, so with a duplicate key
      * the later pair overwrites the earlier one.
      */
-    public static final Bundle toBundle(d2.g_2... pairs) {
+    public static final Bundle toBundle(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (d2.g_2 pair : pairs) {
-            String key = (String) pair.d;
-            Object value = pair.e;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             // A null value is still stored under its key, as a null String entry.
             if (value == null) {
                 bundle.putString(key, null);
@@ -690,7 +693,7 @@ public abstract class GnssDiagnostics {
                 bundle.putShortArray(key, (short[]) value);
             } else if (value instanceof Object[]) {
                 Class<?> componentType = value.getClass().getComponentType();
-                r2.h_2.c(componentType);
+                Intrinsics.checkNotNull(componentType);
                 if (Parcelable.class.isAssignableFrom(componentType)) {
                     bundle.putParcelableArray(key, (Parcelable[]) value);
                 } else if (String.class.isAssignableFrom(componentType)) {
@@ -758,7 +761,7 @@ public abstract class GnssDiagnostics {
     }
 
     public static final d2.i_2 toFailure(Throwable exception) {
-        r2.h_2.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new d2.i_2(exception);
     }
 
@@ -781,8 +784,8 @@ public abstract class GnssDiagnostics {
         if (owner instanceof androidx.lifecycle.j_2) {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             androidx.lifecycle.X_2 delegateFactory = ((androidx.lifecycle.j_2) owner).f();
-            r2.h_2.f(context, "context");
-            r2.h_2.f(delegateFactory, "delegateFactory");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
             // walk the wrapper chain until the hosting activity is found
             while (true) {
                 // Reaching a context that is not a wrapper before finding a b.n_2 ends the walk
@@ -792,11 +795,11 @@ public abstract class GnssDiagnostics {
                 }
                 if (context instanceof b.n_2) {
                     factory = HiltViewModelFactory.createInternal((b.n_2) context, delegateFactory);
-                    r2.h_2.e(factory, "createInternal(\n        \u2026 */ delegateFactory\n    )");
+                    Intrinsics.checkNotNullExpressionValue(factory, "createInternal(\n        \u2026 */ delegateFactory\n    )");
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
-                r2.h_2.e(context, "ctx.baseContext");
+                Intrinsics.checkNotNullExpressionValue(context, "ctx.baseContext");
             }
         } else {
             factory = null;

@@ -17,7 +17,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, state holds a List whose items go into a LazyColumn. Any other kind reads DriftData
@@ -37,7 +41,7 @@ public final class ChartContent implements Function1 {
         switch (this.kind) {
             case 0:
                 q.f listScope = (q.f) obj;
-                r2.h_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List list = (List) this.state.getValue();
                 int size = list.size();
                 A0.e_2 keyFactory = new A0.e_2(10, list);
@@ -60,7 +64,7 @@ public final class ChartContent implements Function1 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Z.d_2 drawScope = (Z.d_2) obj;
-                r2.h_2.f(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 Z0_2 state = this.state;
                 // An empty track draws nothing. This guard also keeps the max search below from
                 // throwing NoSuchElementException, since every point adds two values.
@@ -68,7 +72,7 @@ public final class ChartContent implements Function1 {
                     // 111320 m per degree of latitude; longitude degrees shrink with cos(latitude)
                     double cos = Math.cos(Math.toRadians(((DriftData) state.getValue()).mLat)) * 111320.0d;
                     Iterable<Position> iterable = ((DriftData) state.getValue()).pts;
-                    ArrayList arrayList = new ArrayList(e2.o_2.a0(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Position position : iterable) {
                         // x is the east offset and y the north offset, both in metres from
                         // refLon/refLat. At refLat 60°, 0.001° of longitude gives about 55.7 m and
@@ -76,14 +80,14 @@ public final class ChartContent implements Function1 {
                         Float valueOf = Float.valueOf((float) ((position.lon - ((DriftData) state.getValue()).mLon) * cos));
                         double refLat = ((DriftData) state.getValue()).mLat;
                         Float valueOf2 = Float.valueOf((float) ((position.lat - refLat) * 111320.0d));
-                        arrayList.add(new d2.g_2(valueOf, valueOf2));
+                        arrayList.add(new Pair(valueOf, valueOf2));
                     }
                     ArrayList arrayList2 = new ArrayList();
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
-                        d2.g_2 offset = (d2.g_2) it.next();
-                        arrayList2.add(Float.valueOf(Math.abs(((Number) offset.d).floatValue())));
-                        arrayList2.add(Float.valueOf(Math.abs(((Number) offset.e).floatValue())));
+                        Pair offset = (Pair) it.next();
+                        arrayList2.add(Float.valueOf(Math.abs(((Number) offset.getFirst()).floatValue())));
+                        arrayList2.add(Float.valueOf(Math.abs(((Number) offset.getSecond()).floatValue())));
                     }
                     Iterator it2 = arrayList2.iterator();
                     if (!it2.hasNext()) {
@@ -108,12 +112,12 @@ public final class ChartContent implements Function1 {
                     for (Object obj2 : arrayList) {
                         int nextIndex = i + 1;
                         if (i < 0) {
-                            e2.n_2.Z();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        d2.g_2 point = (d2.g_2) obj2;
-                        float floatValue2 = ((Number) point.d).floatValue();
-                        float floatValue3 = ((Number) point.e).floatValue();
+                        Pair point = (Pair) obj2;
+                        float floatValue2 = ((Number) point.getFirst()).floatValue();
+                        float floatValue3 = ((Number) point.getSecond()).floatValue();
                         long pointColor = Palette.accent;
                         // Alpha rises from 0.3 for the first point by 0.7·i/size, so for 10 points
                         // it runs 0.3, 0.37 … 0.93 and never reaches 1. y is subtracted so that

@@ -16,12 +16,14 @@ import app.gnss.theme.AppColors;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import p.J_2;
 import p.K_2;
 
 import w0.D_2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Card with two rows, one to clean up entries older than 30 days and one to delete everything,
@@ -43,7 +45,7 @@ public final class CleanupCardContent implements Function3 {
       p.s_2 cardScope = (p.s_2) o;
       E.p_2 composer = (E.p_2) o1;
       int changed = ((Number) o2).intValue();
-      r2.h_2.f(cardScope, "$this$Card");
+      Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
       if ((changed & 17) != 16 || !composer.x()) {
          Q.i_2 modifier = Q.i_2.a;
          p.c_2 arrangement = p.i_2.f;
@@ -67,7 +69,7 @@ public final class CleanupCardContent implements Function3 {
          o0.h_2 setLocals = o0.i_2.d;
          E.d_2.Q(composer, rowLocals, setLocals);
          o0.h_2 setKeyHash = o0.i_2.f;
-         if (composer.O_3 || !r2.h_2.a(composer.G(), rowKeyHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
             app.util.StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -112,7 +114,7 @@ public final class CleanupCardContent implements Function3 {
 
          E.d_2.Q(composer, deleteRowPolicy, setMeasurePolicy);
          E.d_2.Q(composer, deleteRowLocals, setLocals);
-         if (composer.O_3 || !r2.h_2.a(composer.G(), deleteRowKeyHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), deleteRowKeyHash)) {
             app.util.StringFormatter.updateCompositeKeyHash(deleteRowKeyHash, composer, deleteRowKeyHash, setKeyHash);
          }
 

@@ -4,6 +4,7 @@ import A2.w_2;
 
 import app.gnss.data.DataCleaner;
 import app.gnss.diagnostics.GnssDiagnostics;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ClearDataCoroutine extends j2.i_2 implements Function2 {

@@ -8,6 +8,7 @@ import app.gnss.data.DataViewModel;
 import app.gnss.data.DeleteAllJob;
 
 import androidx.lifecycle.P_2;
+
 import kotlin.jvm.functions.Function0;
 
 /**

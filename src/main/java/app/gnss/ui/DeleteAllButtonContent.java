@@ -5,6 +5,7 @@ import B.i0_2;
 import E.c0_2;
 
 import app.gnss.data.DataViewModel;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -36,12 +36,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import p.J_2;
 import p.K_2;
 
 import w0.D_2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 public final class GpsPanelContent implements Function3 {
     public final c0_2 stateHolder;
@@ -146,7 +149,7 @@ public final class GpsPanelContent implements Function3 {
             E.d_2.Q($composer, localMap$iv, o0.i_2.d);
             o0.h_2 updateToFix$iv$iv = o0.i_2.f;
             // The compound key is rewritten only on insertion or when the stored key differs.
-            if ($composer.O_3 || !r2.h_2.a($composer.G(), hashCodeBeforeCompositing$iv)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), hashCodeBeforeCompositing$iv)) {
                 app.util.StringFormatter.updateCompositeKeyHash(hashCodeBeforeCompositing$iv, $composer, hashCodeBeforeCompositing$iv, updateToFix$iv$iv);
             }
             E.d_2.Q($composer, columnBackedModifier$iv, o0.i_2.c);
@@ -184,7 +187,7 @@ public final class GpsPanelContent implements Function3 {
                 }
             }
 
-            Collection sats = e2.m_2.t0(destination$iv$iv, new ValueComparator());
+            Collection sats = CollectionsKt.sortedWith(destination$iv$iv, new ValueComparator());
             // When no satellite is used in the fix, nothing is emitted and the 120 high box takes
             // no space.
             if (!sats.isEmpty()) {
@@ -265,7 +268,7 @@ public final class GpsPanelContent implements Function3 {
         E.d_2.Q($composer, rowMeasurePolicy$iv, o0.i_2.e);
         E.d_2.Q($composer, localMap$iv, o0.i_2.d);
         o0.h_2 updateToFix$iv$iv = o0.i_2.f;
-        if ($composer.O_3 || !r2.h_2.a($composer.G(), hashCodeBeforeCompositing$iv)) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), hashCodeBeforeCompositing$iv)) {
             app.util.StringFormatter.updateCompositeKeyHash(hashCodeBeforeCompositing$iv, $composer, hashCodeBeforeCompositing$iv, updateToFix$iv$iv);
         }
 
@@ -525,7 +528,7 @@ public final class GpsPanelContent implements Function3 {
                 o0.h_2 setLocalMap = o0.i_2.d;
                 E.d_2.Q($composer, localMap, setLocalMap);
                 o0.h_2 setCompoundKey = o0.i_2.f;
-                if ($composer.O_3 || !r2.h_2.a($composer.G(), compoundKey)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compoundKey)) {
                     app.util.StringFormatter.updateCompositeKeyHash(compoundKey, $composer, compoundKey, setCompoundKey);
                 }
                 o0.h_2 setModifier = o0.i_2.c;
@@ -556,7 +559,7 @@ public final class GpsPanelContent implements Function3 {
                 }
                 E.d_2.Q($composer, columnMeasurePolicy2, setMeasurePolicy);
                 E.d_2.Q($composer, localMap2, setLocalMap);
-                if ($composer.O_3 || !r2.h_2.a($composer.G(), compoundKey2)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compoundKey2)) {
                     app.util.StringFormatter.updateCompositeKeyHash(compoundKey2, $composer, compoundKey2, setCompoundKey);
                 }
                 E.d_2.Q($composer, modifier$iv2, setModifier);
@@ -580,7 +583,7 @@ public final class GpsPanelContent implements Function3 {
                 }
                 E.d_2.Q($composer, columnMeasurePolicy3, setMeasurePolicy);
                 E.d_2.Q($composer, localMap3, setLocalMap);
-                if ($composer.O_3 || !r2.h_2.a($composer.G(), compoundKey3)) {
+                if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), compoundKey3)) {
                     app.util.StringFormatter.updateCompositeKeyHash(compoundKey3, $composer, compoundKey3, setCompoundKey);
                 }
                 E.d_2.Q($composer, modifier$iv3, setModifier);
@@ -628,7 +631,7 @@ public final class GpsPanelContent implements Function3 {
             E.d_2.Q($composer, rowMeasurePolicy$iv, o0.i_2.e);
             E.d_2.Q($composer, localMap$iv, o0.i_2.d);
             o0.h_2 updateToFix$iv$iv = o0.i_2.f;
-            if ($composer.O_3 || !r2.h_2.a($composer.G(), hashCodeBeforeCompositing$iv)) {
+            if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), hashCodeBeforeCompositing$iv)) {
                 app.util.StringFormatter.updateCompositeKeyHash(hashCodeBeforeCompositing$iv, $composer, hashCodeBeforeCompositing$iv, updateToFix$iv$iv);
             }
 
@@ -699,7 +702,7 @@ public final class GpsPanelContent implements Function3 {
         E.d_2.Q($composer, rowMeasurePolicy, o0.i_2.e);
         E.d_2.Q($composer, provider, o0.i_2.d);
         o0.h_2 fn = o0.i_2.f;
-        if ($composer.O_3 || !r2.h_2.a($composer.G(), hashCode)) {
+        if ($composer.O_3 || !Intrinsics.areEqual($composer.G(), hashCode)) {
             app.util.StringFormatter.updateCompositeKeyHash(hashCode, $composer, hashCode, fn);
         }
 

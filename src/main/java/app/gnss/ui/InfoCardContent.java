@@ -11,12 +11,14 @@ import X.E_2;
 
 import app.gnss.theme.AppColors;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import p.J_2;
 import p.K_2;
 import p.L_2;
 
 import w0.D_2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Card body with a dot and a column of title, subtitle and footer. When highlighted is true, the
@@ -40,7 +42,7 @@ public final class InfoCardContent implements Function3 {
       p.s_2 cardScope = (p.s_2) o;
       E.p_2 composer = (E.p_2) o1;
       int changed = ((Number) o2).intValue();
-      r2.h_2.f(cardScope, "$this$Card");
+      Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
       // The body runs unless bit 4 of changed is set, bit 0 is clear and x() is true. Example:
       // changed 16 with x() true only calls L().
       if ((changed & 17) != 16 || !composer.x()) {
@@ -64,7 +66,7 @@ public final class InfoCardContent implements Function3 {
          o0.h_2 setLocals = o0.i_2.d;
          E.d_2.Q(composer, rowLocals, setLocals);
          o0.h_2 setKeyHash = o0.i_2.f;
-         if (composer.O_3 || !r2.h_2.a(composer.G(), rowKeyHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
             app.util.StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -95,7 +97,7 @@ public final class InfoCardContent implements Function3 {
 
          E.d_2.Q(composer, columnPolicy, setMeasurePolicy);
          E.d_2.Q(composer, columnLocals, setLocals);
-         if (composer.O_3 || !r2.h_2.a(composer.G(), columnKeyHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
             app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 

@@ -21,11 +21,13 @@ import app.theme.Palette;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import p.J_2;
 import p.K_2;
 
 import w0.D_2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Card body drawn by invoke; kind picks one of four layouts and state must match it. Kinds 0 and 1 read
@@ -54,7 +56,7 @@ public final class SatelliteCardContent implements Function3 {
                 p.s_2 scope = (p.s_2) obj;
                 E.p_2 composer = (E.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                r2.h_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // composer.L() runs only when bit 16 of the flags is set, bit 1 is clear and
                 // composer.x() is true. For 16 the check passes; for 17 or 0 it fails and the
                 // whole body is emitted.
@@ -90,7 +92,7 @@ public final class SatelliteCardContent implements Function3 {
                     o0.h_2 setKeyHash = o0.i_2.f;
                     // The key hash is written when O_3 is set or when composer.G() differs from
                     // keyHash. An unchanged hash is left alone.
-                    if (composer.O_3 || !r2.h_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         app.util.StringFormatter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     o0.h_2 setModifier = o0.i_2.c;
@@ -107,7 +109,7 @@ public final class SatelliteCardContent implements Function3 {
                     }
                     E.d_2.Q(composer, innerPolicy, setPolicy);
                     E.d_2.Q(composer, innerLocalMap, setLocalMap);
-                    if (composer.O_3 || !r2.h_2.a(composer.G(), Integer.valueOf(innerKeyHash))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(innerKeyHash))) {
                         app.util.StringFormatter.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                     }
                     E.d_2.Q(composer, innerMaterialized, setModifier);
@@ -118,7 +120,7 @@ public final class SatelliteCardContent implements Function3 {
                     // language is; Turkish, for example, would otherwise turn "i" into a dotted
                     // capital.
                     String upperCase = ((SigIntegrity) state.getValue()).level.label.toUpperCase(Locale.ROOT);
-                    r2.h_2.e(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     a1_2 typographyLocal = C0_2.a;
                     A0_2.b(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer.k(typographyLocal)).h, this.color, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);
                     // This closes only the inner row, so the anomaly text below lands in the outer
@@ -135,7 +137,7 @@ public final class SatelliteCardContent implements Function3 {
                 p.s_2 scope2 = (p.s_2) obj;
                 E.p_2 composer2 = (E.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                r2.h_2.f(scope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope2, "$this$Card");
                 // If bits 2 and 4 (mask 6) are both clear, 4 or 2 is ORed in depending on
                 // composer2.f(scope2). The L() path then needs (flags & 19) == 18. For example, 16
                 // with f false gives 18 and can skip; 16 with f true gives 20 and is drawn.
@@ -158,7 +160,7 @@ public final class SatelliteCardContent implements Function3 {
                     E.d_2.Q(composer2, measurePolicy2, o0.i_2.e);
                     E.d_2.Q(composer2, localMap2, o0.i_2.d);
                     o0.h_2 setKeyHash2 = o0.i_2.f;
-                    if (composer2.O_3 || !r2.h_2.a(composer2.G(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(keyHash2))) {
                         app.util.StringFormatter.updateCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     E.d_2.Q(composer2, materialized2, o0.i_2.c);
@@ -166,7 +168,7 @@ public final class SatelliteCardContent implements Function3 {
                     f2.c_2.e(composer2, androidx.compose.foundation.layout.a_2.m(12));
                     Z0_2 state2 = (c0_2) this.state;
                     String upperCase2 = ((SigIntegrity) state2.getValue()).level.label.toUpperCase(Locale.ROOT);
-                    r2.h_2.e(upperCase2, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                     a1_2 typographyLocal2 = C0_2.a;
                     A0_2.b(upperCase2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer2.k(typographyLocal2)).e, this.color, 0L, A0.m_2.k, null, F1.a_2.B(2), 0, 0L, null, null, 16777082), composer2, 0, 0, 65534);
                     composer2.p(true);
@@ -182,7 +184,7 @@ public final class SatelliteCardContent implements Function3 {
                 p.s_2 scope3 = (p.s_2) obj;
                 E.p_2 composer3 = (E.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                r2.h_2.f(scope3, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope3, "$this$Card");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -207,7 +209,7 @@ public final class SatelliteCardContent implements Function3 {
                     o0.h_2 setLocalMap3 = o0.i_2.d;
                     E.d_2.Q(composer3, localMap3, setLocalMap3);
                     o0.h_2 setKeyHash3 = o0.i_2.f;
-                    if (composer3.O_3 || !r2.h_2.a(composer3.G(), Integer.valueOf(keyHash3))) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(keyHash3))) {
                         app.util.StringFormatter.updateCompositeKeyHash(keyHash3, composer3, keyHash3, setKeyHash3);
                     }
                     o0.h_2 setModifier3 = o0.i_2.c;
@@ -224,7 +226,7 @@ public final class SatelliteCardContent implements Function3 {
                     }
                     E.d_2.Q(composer3, statusPolicy, setPolicy3);
                     E.d_2.Q(composer3, statusLocalMap, setLocalMap3);
-                    if (composer3.O_3 || !r2.h_2.a(composer3.G(), Integer.valueOf(statusKeyHash))) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(statusKeyHash))) {
                         app.util.StringFormatter.updateCompositeKeyHash(statusKeyHash, composer3, statusKeyHash, setKeyHash3);
                     }
                     E.d_2.Q(composer3, statusMaterialized, setModifier3);
@@ -248,7 +250,7 @@ public final class SatelliteCardContent implements Function3 {
                     }
                     E.d_2.Q(composer3, statsPolicy, setPolicy3);
                     E.d_2.Q(composer3, statsLocalMap, setLocalMap3);
-                    if (composer3.O_3 || !r2.h_2.a(composer3.G(), Integer.valueOf(statsKeyHash))) {
+                    if (composer3.O_3 || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(statsKeyHash))) {
                         app.util.StringFormatter.updateCompositeKeyHash(statsKeyHash, composer3, statsKeyHash, setKeyHash3);
                     }
                     E.d_2.Q(composer3, statsMaterialized, setModifier3);
@@ -267,7 +269,7 @@ public final class SatelliteCardContent implements Function3 {
                 p.s_2 scope4 = (p.s_2) obj;
                 E.p_2 composer4 = (E.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                r2.h_2.f(scope4, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope4, "$this$Card");
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
@@ -291,7 +293,7 @@ public final class SatelliteCardContent implements Function3 {
                     o0.h_2 setLocalMap4 = o0.i_2.d;
                     E.d_2.Q(composer4, localMap4, setLocalMap4);
                     o0.h_2 setKeyHash4 = o0.i_2.f;
-                    if (composer4.O_3 || !r2.h_2.a(composer4.G(), Integer.valueOf(keyHash4))) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(keyHash4))) {
                         app.util.StringFormatter.updateCompositeKeyHash(keyHash4, composer4, keyHash4, setKeyHash4);
                     }
                     o0.h_2 setModifier4 = o0.i_2.c;
@@ -308,7 +310,7 @@ public final class SatelliteCardContent implements Function3 {
                     }
                     E.d_2.Q(composer4, innerPolicy4, setPolicy4);
                     E.d_2.Q(composer4, innerLocalMap4, setLocalMap4);
-                    if (composer4.O_3 || !r2.h_2.a(composer4.G(), Integer.valueOf(innerKeyHash4))) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(innerKeyHash4))) {
                         app.util.StringFormatter.updateCompositeKeyHash(innerKeyHash4, composer4, innerKeyHash4, setKeyHash4);
                     }
                     E.d_2.Q(composer4, innerMaterialized4, setModifier4);
@@ -331,7 +333,7 @@ public final class SatelliteCardContent implements Function3 {
                     }
                     E.d_2.Q(composer4, textPolicy, setPolicy4);
                     E.d_2.Q(composer4, textLocalMap, setLocalMap4);
-                    if (composer4.O_3 || !r2.h_2.a(composer4.G(), Integer.valueOf(textKeyHash))) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(textKeyHash))) {
                         app.util.StringFormatter.updateCompositeKeyHash(textKeyHash, composer4, textKeyHash, setKeyHash4);
                     }
                     E.d_2.Q(composer4, textMaterialized, setModifier4);
@@ -358,7 +360,7 @@ public final class SatelliteCardContent implements Function3 {
                     }
                     E.d_2.Q(composer4, countsPolicy, setPolicy4);
                     E.d_2.Q(composer4, countsLocalMap, setLocalMap4);
-                    if (composer4.O_3 || !r2.h_2.a(composer4.G(), Integer.valueOf(countsKeyHash))) {
+                    if (composer4.O_3 || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(countsKeyHash))) {
                         app.util.StringFormatter.updateCompositeKeyHash(countsKeyHash, composer4, countsKeyHash, setKeyHash4);
                     }
                     E.d_2.Q(composer4, countsMaterialized, setModifier4);

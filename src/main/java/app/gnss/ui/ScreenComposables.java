@@ -14,6 +14,7 @@ import X.K_2;
 import c0.G_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
@@ -139,7 +140,7 @@ public final class ScreenComposables implements Function3 {
                composer.L();
             } else {
                // Eleven names, at indices 0 to 10; the divider bound below depends on this count.
-               Iterator iterator = e2.n_2.X(new String[]{"GPS/GNSS Fused", "GnssStatus", "GnssMeasurements", "Accéléromètre", "Accél. linéaire", "Gyroscope", "Magnétomètre", "Baromètre", "Gravité", "Rotation Vector", "Podomètre"}).iterator();
+               Iterator iterator = CollectionsKt.listOf(new String[]{"GPS/GNSS Fused", "GnssStatus", "GnssMeasurements", "Accéléromètre", "Accél. linéaire", "Gyroscope", "Magnétomètre", "Baromètre", "Gravité", "Rotation Vector", "Podomètre"}).iterator();
                int index = 0;
                while (iterator.hasNext()) {
                   Object sensor = iterator.next();
@@ -147,7 +148,7 @@ public final class ScreenComposables implements Function3 {
                   // index turns negative only after int overflow, which eleven entries never
                   // reach; if Z() returns, throw null raises a NullPointerException.
                   if (index < 0) {
-                     e2.n_2.Z();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
                   A0_2.b((String) sensor, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer.k(C0_2.a)).k, ThemeColors.rowTint, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer, 0, 0, 65534);

@@ -15,12 +15,14 @@ import app.model.IntegrityEvent;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import p.J_2;
 import p.K_2;
 import p.L_2;
 
 import w0.D_2;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one stored integrity event as a row: a dot tinted with textColor, a column of label,
@@ -67,7 +69,7 @@ public final class StorageUsageRow implements Function2 {
          E.d_2.Q(composer, rowLocals, setLocals);
          o0.h_2 setKeyHash = o0.i_2.f;
          // The key hash is written only when O_3 is set or G() differs from it, not on every pass.
-         if (composer.O_3 || !r2.h_2.a(composer.G(), rowKeyHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
             app.util.StringFormatter.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -94,7 +96,7 @@ public final class StorageUsageRow implements Function2 {
 
          E.d_2.Q(composer, columnPolicy, setMeasurePolicy);
          E.d_2.Q(composer, columnLocals, setLocals);
-         if (composer.O_3 || !r2.h_2.a(composer.G(), columnKeyHash)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
             app.util.StringFormatter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
@@ -109,7 +111,7 @@ public final class StorageUsageRow implements Function2 {
          // state, so the shared dateFormat must not be used from two threads at once.
          Date date = new Date(event.timestamp);
          String formatted = this.dateFormat.format(date);
-         r2.h_2.e(formatted, "format(...)");
+         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
          A0_2.b(formatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((B0_2) composer.k(typography)).o, composer, 0, 0, 65534);
          // Closes the column; the later p(true) closes the row, so the two must stay in this
          // order.
