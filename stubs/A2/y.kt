@@ -8,12 +8,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Stand-in for kotlinx's CoroutineScopeKt / BuildersKt: scope making and launch. */
+/** Stand-in for kotlinx's BuildersKt: launch. */
 object y {
-    /** CoroutineScope(context): a scope over [context], with a Job added when it holds none. */
-    @JvmStatic
-    fun a(context: CoroutineContext): F2.e_2 = F2.e_2(if (context[Job] != null) context else context + Job())
-
     /**
      * launch(context, start) { block }: runs the task [block] (a fresh copy bound to the launched
      * coroutine, as its create would make) in [scope]. Bit 1 of [mask] leaves [context] at its

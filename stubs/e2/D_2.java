@@ -1,11 +1,8 @@
 package e2;
 
-import kotlin.coroutines.CoroutineContext;
-
 /**
- * Stand-in for R8-merged Kotlin helpers: {@link #G} is CoroutineContext.plus, m coerceAtLeast,
- * q coerceIn, s createCoroutineUnintercepted, D intercepted; b and c keep the refresh and settings
- * icons once built.
+ * Stand-in for R8-merged Kotlin helpers: m coerceAtLeast, q coerceIn, s createCoroutineUnintercepted,
+ * D intercepted; b and c keep the refresh and settings icons once built.
  */
 public final class D_2 {
     private D_2() {
@@ -36,9 +33,5 @@ public final class D_2 {
 
     public static kotlin.coroutines.Continuation D(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-    }
-
-    public static CoroutineContext G(CoroutineContext a, CoroutineContext b) {
-        return a.plus(b);
     }
 }

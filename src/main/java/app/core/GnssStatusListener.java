@@ -1,7 +1,5 @@
 package app.core;
 
-import D2.M_2;
-
 import app.analysis.ConstellationComparator;
 import app.analysis.gnss;
 import app.model.Constellation;
@@ -19,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Listener GNSS Status. Construit la liste plate de SatelliteDetail puis
@@ -167,8 +166,8 @@ public final class GnssStatusListener extends GnssStatus.Callback {
                 sats, avgCn0, stdCn0, maxCn0, minCn0);
         // The summary is published on every callback, including the first one that only records
         // the SAT_LOSS baseline.
-        M_2 ms = engine.summaryFlow;
-        ms.j(null, ss);
+        MutableStateFlow ms = engine.summaryFlow;
+        ms.setValue(ss);
 
         /* Détection SAT_LOSS. */
         gnss engGnss2 = engine.gnssState;

@@ -1,11 +1,6 @@
 package app.core;
 
-import A2.E_2;
-import A2.n0_2;
 import A2.y;
-
-import D2.C_2;
-import D2.M_2;
 
 import app.analysis.DriftState;
 import app.analysis.Engine;
@@ -31,12 +26,16 @@ import app.stats.StatsQueries;
 import android.os.Handler;
 import android.os.Looper;
 
-import e2.D_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * NavigationEngine — état partagé des analyseurs (GNSS, IMU, dérive, saut,
@@ -54,11 +53,11 @@ public final class NavigationEngine {
     public final signal signalState;
     public final StatsQueries repository;
 
-    public final F2.e_2 scopeHandle;
+    public final CoroutineScope scopeHandle;
     /** Handler lié au thread principal. */
     public final Handler mainHandler;
 
-    public final M_2 statsFlow;
+    public final MutableStateFlow statsFlow;
 
     public J1.b_2 locationSource;
     public final TaggedDispatcher locationCallback;
@@ -68,14 +67,14 @@ public final class NavigationEngine {
     public GnssStatusListener gnssStatusCallback;
     public GnssMeasurementListener gnssMeasurementCallback;
 
-    public final M_2 phaseFlow;
-    public final M_2 fixFlow;
-    public final M_2 summaryFlow;
-    public final M_2 dopFlow;
-    public final M_2 imuFlow;
-    public final M_2 qualityFlow;
-    public final M_2 runningFlow;
-    public final M_2 alertsFlow;
+    public final MutableStateFlow phaseFlow;
+    public final MutableStateFlow fixFlow;
+    public final MutableStateFlow summaryFlow;
+    public final MutableStateFlow dopFlow;
+    public final MutableStateFlow imuFlow;
+    public final MutableStateFlow qualityFlow;
+    public final MutableStateFlow runningFlow;
+    public final MutableStateFlow alertsFlow;
 
     public final ArrayList alerts;
 
@@ -109,28 +108,28 @@ public final class NavigationEngine {
         this.locationCallback = new TaggedDispatcher(0, this);
 
         /* Portée des coroutines du moteur. */
-        this.scopeHandle = y.a(D_2.G(new n0_2(null), E_2.b));
+        this.scopeHandle = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
         /* Flux initiaux. */
-        this.statsFlow = C_2.b(new TrustResult(
+        this.statsFlow = StateFlowKt.MutableStateFlow(new TrustResult(
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, 0, 0, 0, null, 262143));
-        this.phaseFlow = C_2.b(IntegrityStatus.INIT);
-        this.fixFlow = C_2.b(null);
-        this.summaryFlow = C_2.b(new SatState(
+        this.phaseFlow = StateFlowKt.MutableStateFlow(IntegrityStatus.INIT);
+        this.fixFlow = StateFlowKt.MutableStateFlow(null);
+        this.summaryFlow = StateFlowKt.MutableStateFlow(new SatState(
                 0, 0, CollectionsKt.emptyList(), 0, CollectionsKt.emptyList(),
                 0.0f, 0.0f, 0.0f, 0.0f));
-        this.dopFlow = C_2.b(new DriftData(0, 255));
-        this.imuFlow = C_2.b(new ImuSnapshot(null, 0.0f, 0.0f,
+        this.dopFlow = StateFlowKt.MutableStateFlow(new DriftData(0, 255));
+        this.imuFlow = StateFlowKt.MutableStateFlow(new ImuSnapshot(null, 0.0f, 0.0f,
                 false, 0.0f, 0.0f, 0, 255));
-        this.qualityFlow = C_2.b(new SigIntegrity(
+        this.qualityFlow = StateFlowKt.MutableStateFlow(new SigIntegrity(
                 false, 0.0f, 0.0f, 0.0f, false,
                 Float.NaN, true, 0.0f, 0.0,
                 false, Double.NaN, Double.NaN, false, Float.NaN,
                 false, Float.NaN, false, Float.NaN, false,
                 0, Reliability.NOMINAL));
-        this.runningFlow = C_2.b(false);
-        this.alertsFlow = C_2.b(CollectionsKt.emptyList());
+        this.runningFlow = StateFlowKt.MutableStateFlow(false);
+        this.alertsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
 
         this.alerts = new ArrayList();
         this.lastAlertTimes = new LinkedHashMap();
@@ -180,8 +179,8 @@ public final class NavigationEngine {
 
         /* Snapshot stable + dispatch StateFlow. */
         var snapshot = CollectionsKt.toList(this.alerts);
-        M_2 am = this.alertsFlow;
-        am.j(null, snapshot);
+        MutableStateFlow am = this.alertsFlow;
+        am.setValue(snapshot);
 
         /* Traitement asynchrone de l'événement. */
         AlertEventTask lambda = new AlertEventTask(this, ev, null);
@@ -209,7 +208,7 @@ public final class NavigationEngine {
      * enregistré ; le chemin GPS repart de 0 comme le podomètre.
      */
     public final void start() {
-        this.runningFlow.j(null, Boolean.TRUE);
+        this.runningFlow.setValue(Boolean.TRUE);
         this.sensorManager = (android.hardware.SensorManager) context.getSystemService(android.content.Context.SENSOR_SERVICE);
         this.locationManager = (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
         this.locationSource = new J1.b_2(context);
@@ -233,9 +232,9 @@ public final class NavigationEngine {
      * de l'état des analyseurs et phase INIT.
      */
     public final void stop() {
-        M_2 rm = this.runningFlow;
+        MutableStateFlow rm = this.runningFlow;
         // Observers see the stop before any listener is removed.
-        rm.j(null, Boolean.FALSE);
+        rm.setValue(Boolean.FALSE);
 
         // Each removal has its own try, so a failure in one skips neither the others nor the state
         // reset.
@@ -295,8 +294,8 @@ public final class NavigationEngine {
         this.signalState.lastResult = null;
 
         this.lastResult = null;
-        M_2 pm = this.phaseFlow;
+        MutableStateFlow pm = this.phaseFlow;
         // The phase returns to INIT last, after every analyzer is reset.
-        pm.j(null, IntegrityStatus.INIT);
+        pm.setValue(IntegrityStatus.INIT);
     }
 }

@@ -46,12 +46,12 @@ public final class TaggedDispatcher implements LocationListener {
                 loc.getSpeed(), loc.getBearing(),
                 loc.hasBearingAccuracy() ? loc.getBearingAccuracyDegrees() : Float.NaN,
                 loc.getTime(), String.valueOf(loc.getProvider()));
-        e.fixFlow.j(null, pos);
+        e.fixFlow.setValue(pos);
         e.sampleCount++;
         SatState sats = (SatState) e.summaryFlow.getValue();
 
         DriftData drift = drift(e.driftState, pos);
-        e.dopFlow.j(null, drift);
+        e.dopFlow.setValue(drift);
 
         /* Saut : plus de 100 m d'un fix au suivant à plus de 70 m/s (250 km/h). */
         JumpDetector jd = e.jumpState;
@@ -77,7 +77,7 @@ public final class TaggedDispatcher implements LocationListener {
             float azimuth = SensorManager.getOrientation(rot, new float[3])[0];
             heading = (float) ((Math.toDegrees(azimuth) + 360.0) % 360.0);
         }
-        e.imuFlow.j(null, new ImuSnapshot(motion, accel, mean(m.gyroWindow), still, heading, m.baroAlt, m.stepCount, 0));
+        e.imuFlow.setValue(new ImuSnapshot(motion, accel, mean(m.gyroWindow), still, heading, m.baroAlt, m.stepCount, 0));
 
         /* Contrôles croisés. */
         signal s = e.signalState;
@@ -119,7 +119,7 @@ public final class TaggedDispatcher implements LocationListener {
                 s.clockBias, s.clockDrift, clockAnomaly, altDelta, altAnomaly, headDelta, headAnomaly,
                 stepDelta, stepAnomaly, anomalies, level);
         s.lastResult = sig;
-        e.qualityFlow.j(null, sig);
+        e.qualityFlow.setValue(sig);
 
         /* Score : précision 30 (0 à 50 m), satellites 25 (10 utilisés), constellations 15 (3),
            stabilité 15, cohérence IMU 15 ; saut -25, perte satellites -15 (alerte de moins de
@@ -143,7 +143,7 @@ public final class TaggedDispatcher implements LocationListener {
         // SignalLevelIndicator's steps 90 / 70 / 50, then 30 between LOW and CRITICAL.
         ConfidenceLevel label = score >= 90 ? ConfidenceLevel.EXCELLENT : score >= 70 ? ConfidenceLevel.HIGH
                 : score >= 50 ? ConfidenceLevel.MEDIUM : score >= 30 ? ConfidenceLevel.LOW : ConfidenceLevel.CRITICAL;
-        e.statsFlow.j(null, new TrustResult(score, parts[0], parts[1], parts[2], parts[3], parts[4], parts[5],
+        e.statsFlow.setValue(new TrustResult(score, parts[0], parts[1], parts[2], parts[3], parts[4], parts[5],
                 parts[6], parts[7], parts[8], parts[9], parts[10], parts[11], parts[12], parts[13], parts[14], label, 0));
 
         // The most serious condition wins, in IntegrityStatus' order; under 4 used satellites
@@ -154,7 +154,7 @@ public final class TaggedDispatcher implements LocationListener {
                 : incoherent || jump ? IntegrityStatus.INCOHERENT : sats.totalUsed < 6 ? IntegrityStatus.LOW_SAT
                 : drift.drifting ? IntegrityStatus.DRIFT : score >= 90 ? IntegrityStatus.STABLE
                 : score >= 70 ? IntegrityStatus.HIGH : IntegrityStatus.DEGRADED;
-        e.phaseFlow.j(null, phase);
+        e.phaseFlow.setValue(phase);
 
         /* Alertes : une par condition présente (cooldown dans emitAlert), WARN sauf JUMP et
            TRUST_DROP (ALERT) ; SIGNAL_DEG dès 2 anomalies (DEGRADED), TRUST_DROP sous 50,

@@ -31,6 +31,7 @@ import app.model.SigIntegrity
 import app.model.TrustResult
 import app.stats.StatsQueries
 import com.mdi.levdoute.data.db.AppDatabase_Impl
+import kotlinx.coroutines.flow.StateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -101,7 +102,7 @@ class NavigationEngineTest {
 
     private fun count(sql: String, vararg args: String) = db.g().readableDatabase.rawQuery(sql, args).use { it.moveToFirst(); it.getInt(0) }
 
-    private fun <T> value(flow: D2.M_2) = flow.value as T
+    private fun <T> value(flow: StateFlow<*>) = flow.value as T
 
     @Test
     fun startRegistersEverythingAndStopUndoesIt() {

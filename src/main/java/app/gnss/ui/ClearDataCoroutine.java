@@ -1,11 +1,10 @@
 package app.gnss.ui;
 
-import A2.w_2;
-
 import app.gnss.data.DataCleaner;
 import app.gnss.diagnostics.GnssDiagnostics;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearDataCoroutine extends j2.i_2 implements Function2 {
    public final DataCleaner cleaner;
@@ -22,7 +21,7 @@ public final class ClearDataCoroutine extends j2.i_2 implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      w_2 scope = (w_2) o;
+      CoroutineScope scope = (CoroutineScope) o;
       // Each call builds a fresh instance through b and runs j on that, not on this one.
       ClearDataCoroutine coroutine = (ClearDataCoroutine) b((h2.d_2) o1, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -7,7 +7,7 @@ import E.c0_2;
 import app.gnss.data.DataViewModel;
 import app.gnss.data.DeleteAllJob;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class DeleteAllAction implements Function0 {
    @Override
    public final Object invoke() {
       DataViewModel model = this.viewModel;
-      y.o(P_2.i(model), null, 0, new DeleteAllJob(model, null), 3);
+      y.o(ViewModelKt.getViewModelScope(model), null, 0, new DeleteAllJob(model, null), 3);
       this.dialogOpen.setValue(Boolean.FALSE);
       this.messageState.setValue("Toutes les données supprimées");
       return kotlin.Unit.INSTANCE;
