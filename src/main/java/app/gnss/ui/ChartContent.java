@@ -45,7 +45,7 @@ public final class ChartContent implements Function1 {
                 List list = (List) this.state.getValue();
                 int size = list.size();
                 A0.e_2 keyFactory = new A0.e_2(10, list);
-                D0.c_2 itemBody = new D0.c_2(1, list);
+                D0.AlertItemContent itemBody = new D0.AlertItemContent(1, list);
                 M.a_2 itemContent = new M.a_2(-632812321, true, itemBody);
                 v_2 interval = new v_2(keyFactory, 20, itemContent);
                 z intervals = listScope.a;

@@ -12,12 +12,12 @@ import java.util.Locale;
  * The item content of the alerts list (kind 1): the event at the index as a card, tinted by its
  * severity (info, warning, alert, critical).
  */
-public final class c_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public final class AlertItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List list;
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM HH:mm:ss", Locale.FRANCE);
 
-    public c_2(int kind, List list) {
+    public AlertItemContent(int kind, List list) {
         this.kind = kind;
         this.list = list;
     }
