@@ -1,7 +1,7 @@
 package app.analysis;
 
 /** GNSS status state (ActivitySource): used satellites and active constellations of the last status. */
-public final class gnss {
+public final class GnssState {
     public int prevUsed;
     public int prevActive;
 }

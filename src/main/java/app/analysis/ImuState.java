@@ -3,7 +3,7 @@ package app.analysis;
 import kotlin.collections.ArrayDeque;
 
 /** Sensor state (SensorsSource) that ImuListener fills. */
-public final class imu {
+public final class ImuState {
     public final ArrayDeque<Float> accelDevWindow = new ArrayDeque<>();
     public final ArrayDeque<Float> gyroWindow = new ArrayDeque<>();
     public final ArrayDeque<Float> linearAccelWindow = new ArrayDeque<>();

@@ -4,7 +4,7 @@ import app.model.SigIntegrity;
 import kotlin.collections.ArrayDeque;
 
 /** Signal state (ChDataSource) that GnssMeasurementListener fills, with the last integrity result. */
-public final class signal {
+public final class SignalState {
     public double clockBias = Double.NaN;
     public double clockDrift = Double.NaN;
     public double agcDb = Double.NaN;

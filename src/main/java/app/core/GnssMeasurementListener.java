@@ -4,7 +4,7 @@ import android.location.GnssClock;
 import android.location.GnssMeasurement;
 import android.location.GnssMeasurementsEvent;
 
-import app.analysis.signal;
+import app.analysis.SignalState;
 
 /**
  * Listener GNSS Measurement.
@@ -27,7 +27,7 @@ public final class GnssMeasurementListener extends GnssMeasurementsEvent.Callbac
 
     @Override
     public void onGnssMeasurementsReceived(GnssMeasurementsEvent e) {
-        signal s = engine.signalState;
+        SignalState s = engine.signalState;
 
         /* Bias et drift d'horloge. */
         GnssClock clock = e.getClock();

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.analysis.ConstellationComparator;
-import app.analysis.gnss;
+import app.analysis.GnssState;
 import app.model.Constellation;
 import app.model.ConstellationInfo;
 import app.model.EventType;
@@ -170,7 +170,7 @@ public final class GnssStatusListener extends GnssStatus.Callback {
         ms.setValue(ss);
 
         /* Détection SAT_LOSS. */
-        gnss engGnss2 = engine.gnssState;
+        GnssState engGnss2 = engine.gnssState;
         int pU = engGnss2.prevUsed;
         // A negative prevUsed marks the first callback since stop(). It only records the baseline,
         // so no loss is reported against an empty history.

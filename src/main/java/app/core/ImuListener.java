@@ -4,7 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import app.analysis.imu;
+import app.analysis.ImuState;
 
 /**
  * Listener capteurs IMU. Met à jour imuState selon le type de capteur reçu :
@@ -32,7 +32,7 @@ public final class ImuListener implements SensorEventListener {
         switch (type) {
             case Sensor.TYPE_ACCELEROMETER: {
                 float ax = v[0], ay = v[1], az = v[2];
-                imu engImu = engine.imuState;
+                ImuState engImu = engine.imuState;
                 // Deviation of the raw norm from 9.81 m/s², so a device at rest gives about 0. A
                 // norm of 12.81 gives 3.0.
                 float mag = (float) Math.sqrt(ax * ax + ay * ay + az * az);
@@ -49,7 +49,7 @@ public final class ImuListener implements SensorEventListener {
             }
             case Sensor.TYPE_GYROSCOPE: {
                 float gx = v[0], gy = v[1], gz = v[2];
-                imu engImu = engine.imuState;
+                ImuState engImu = engine.imuState;
                 float gMag = (float) Math.sqrt(gx * gx + gy * gy + gz * gz);
                 engImu.gyroWindow.addLast(gMag);
                 if (engImu.gyroWindow.size() > 60) engImu.gyroWindow.removeFirst();
@@ -57,7 +57,7 @@ public final class ImuListener implements SensorEventListener {
             }
             case Sensor.TYPE_MAGNETIC_FIELD: {
                 float mx = v[0], my = v[1], mz = v[2];
-                imu engImu = engine.imuState;
+                ImuState engImu = engine.imuState;
                 engImu.magX = mx;
                 engImu.magY = my;
                 engImu.magZ = mz;
@@ -66,7 +66,7 @@ public final class ImuListener implements SensorEventListener {
             }
             case Sensor.TYPE_PRESSURE: {
                 float hPa = v[0];
-                imu engImu = engine.imuState;
+                ImuState engImu = engine.imuState;
                 float val = hPa / 1013.25f;
                 // Standard-atmosphere altitude against 1013.25 hPa, not local sea-level pressure.
                 // 1013.25 hPa gives 0 m and 900 hPa gives about 989 m.
@@ -76,7 +76,7 @@ public final class ImuListener implements SensorEventListener {
             }
             case Sensor.TYPE_STEP_COUNTER: {
                 int steps = (int) v[0];
-                imu engImu = engine.imuState;
+                ImuState engImu = engine.imuState;
                 // The step counter reports a running total since boot. The first reading after
                 // stop() (stepBase -1) becomes the base, so readings 5230 then 5242 give stepCount
                 // 0 then 12.
@@ -92,7 +92,7 @@ public final class ImuListener implements SensorEventListener {
             }
             case Sensor.TYPE_LINEAR_ACCELERATION: {
                 float lx = v[0], ly = v[1], lz = v[2];
-                imu engImu = engine.imuState;
+                ImuState engImu = engine.imuState;
                 float mag = (float) Math.sqrt(lx * lx + ly * ly + lz * lz);
                 engImu.linearAccelWindow.addLast(mag);
                 if (engImu.linearAccelWindow.size() > 60) engImu.linearAccelWindow.removeFirst();
@@ -100,7 +100,7 @@ public final class ImuListener implements SensorEventListener {
             }
             case Sensor.TYPE_GRAVITY: {
                 float gx = v[0], gy = v[1], gz = v[2];
-                imu engImu = engine.imuState;
+                ImuState engImu = engine.imuState;
                 engImu.gravity = new float[]{gx, gy, gz};
                 engImu.hasGravity = true;
                 break;

@@ -4,10 +4,10 @@ import A2.y;
 
 import app.analysis.DriftState;
 import app.analysis.Engine;
+import app.analysis.GnssState;
+import app.analysis.ImuState;
 import app.analysis.JumpDetector;
-import app.analysis.gnss;
-import app.analysis.imu;
-import app.analysis.signal;
+import app.analysis.SignalState;
 
 import app.model.DriftData;
 import app.model.EventType;
@@ -46,11 +46,11 @@ public final class NavigationEngine {
 
     public final android.content.Context context;
     public final Engine engineState;
-    public final gnss gnssState;
-    public final imu imuState;
+    public final GnssState gnssState;
+    public final ImuState imuState;
     public final DriftState driftState;
     public final JumpDetector jumpState;
-    public final signal signalState;
+    public final SignalState signalState;
     public final StatsQueries repository;
 
     public final CoroutineScope scopeHandle;
@@ -90,11 +90,11 @@ public final class NavigationEngine {
 
     public NavigationEngine(android.content.Context ctx,
                             Engine engine,
-                            gnss gnss,
-                            imu imu,
+                            GnssState gnss,
+                            ImuState imu,
                             DriftState drift,
                             JumpDetector jump,
-                            signal sig,
+                            SignalState sig,
                             StatsQueries repo) {
         this.context = ctx;
         this.engineState = engine;

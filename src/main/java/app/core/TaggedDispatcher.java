@@ -5,9 +5,9 @@ import android.location.Location;
 import android.location.LocationListener;
 
 import app.analysis.DriftState;
+import app.analysis.ImuState;
 import app.analysis.JumpDetector;
-import app.analysis.imu;
-import app.analysis.signal;
+import app.analysis.SignalState;
 import app.model.ConfidenceLevel;
 import app.model.DriftData;
 import app.model.EventType;
@@ -64,7 +64,7 @@ public final class TaggedDispatcher implements LocationListener {
 
         /* IMU : immobile sous 0,3 m/s² d'écart moyen à g ; véhicule au-delà de 7 m/s GPS, sinon
            marche sous 3 m/s², course au-delà. */
-        imu m = e.imuState;
+        ImuState m = e.imuState;
         float accel = mean(m.accelDevWindow);
         boolean still = m.accelDevWindow.size() > 0 && accel < 0.3f;
         MotionState motion = m.accelDevWindow.size() == 0 ? MotionState.UNKNOWN
@@ -80,7 +80,7 @@ public final class TaggedDispatcher implements LocationListener {
         e.imuFlow.setValue(new ImuSnapshot(motion, accel, mean(m.gyroWindow), still, heading, m.baroAlt, m.stepCount, 0));
 
         /* Contrôles croisés. */
-        signal s = e.signalState;
+        SignalState s = e.signalState;
         // CN0 uniformity: σ under 3 dB-Hz with more than 5 used satellites (the satellites card's rule).
         boolean cn0Uniform = sats.cn0Std < 3.0f && sats.totalUsed > 5;
         float cn0Score = Math.min(1f, sats.cn0Std / 3f);

@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.core.NavigationEngine as DataCollector
 import app.data.EventsDaoCallable
 import app.data.HistoryDaoCallable
-import app.analysis.gnss as ActivitySource
+import app.analysis.GnssState as ActivitySource
 import app.analysis.JumpDetector as BatterySource
-import app.analysis.signal as ChDataSource
+import app.analysis.SignalState as ChDataSource
 import app.analysis.Engine as LocationSource
 import app.analysis.DriftState as NetworkSource
-import app.analysis.imu as SensorsSource
+import app.analysis.ImuState as SensorsSource
 import app.gnss.data.DataViewModel
 import app.stats.StatsQueries
 import app.ui.MonitorViewModel

@@ -11,10 +11,10 @@ import android.location.LocationManager
 import android.os.Looper
 import app.analysis.DriftState
 import app.analysis.Engine
+import app.analysis.GnssState
+import app.analysis.ImuState
 import app.analysis.JumpDetector
-import app.analysis.gnss
-import app.analysis.imu
-import app.analysis.signal
+import app.analysis.SignalState
 import app.model.ConfidenceLevel
 import app.model.Constellation
 import app.model.ConstellationInfo
@@ -65,8 +65,8 @@ class NavigationEngineTest {
         db.c = l1.v_2()
         db.b = g.b_2.m
         // As the app's DI builds it: the GNSS state starts with no previous status.
-        val gnssState = gnss().apply { prevUsed = -1; prevActive = -1 }
-        engine = NavigationEngine(ctx, Engine(), gnssState, imu(), DriftState(), JumpDetector(), signal(),
+        val gnssState = GnssState().apply { prevUsed = -1; prevActive = -1 }
+        engine = NavigationEngine(ctx, Engine(), gnssState, ImuState(), DriftState(), JumpDetector(), SignalState(),
             StatsQueries(db.historyDao(), db.eventsDao()))
         engine.start()
     }
