@@ -683,43 +683,43 @@ public abstract class EmojiUtils {
      * byte prints as "Invalid".
      */
     public static String lineBreakToString(int value) {
-        String str;
-        StringBuilder append = new StringBuilder().append("LineBreak(strategy=");
-        int brMethod = value & 255;
-        if (t2.a_2.s(brMethod, 1)) {
-            str = "Strategy.Simple";
-        } else if (t2.a_2.s(brMethod, 2)) {
-            str = "Strategy.HighQuality";
+        String strategyName;
+        StringBuilder builder = new StringBuilder().append("LineBreak(strategy=");
+        int strategy = value & 255;
+        if (t2.a_2.s(strategy, 1)) {
+            strategyName = "Strategy.Simple";
+        } else if (t2.a_2.s(strategy, 2)) {
+            strategyName = "Strategy.HighQuality";
         } else {
-            str = t2.a_2.s(brMethod, 3) ? "Strategy.Balanced" : t2.a_2.s(brMethod, 0) ? "Strategy.Unspecified" : "Invalid";
+            strategyName = t2.a_2.s(strategy, 3) ? "Strategy.Balanced" : t2.a_2.s(strategy, 0) ? "Strategy.Unspecified" : "Invalid";
         }
-        StringBuilder append2 = append.append((Object)str).append(", strictness=");
+        builder.append(strategyName).append(", strictness=");
 
-        String str2;
+        String strictnessName;
         int strictness = (value >> 8) & 255;
         if (F1.a_2.v(strictness, 1)) {
-            str2 = "Strictness.None";
+            strictnessName = "Strictness.None";
         } else if (F1.a_2.v(strictness, 2)) {
-            str2 = "Strictness.Loose";
+            strictnessName = "Strictness.Loose";
         } else if (F1.a_2.v(strictness, 3)) {
-            str2 = "Strictness.Normal";
+            strictnessName = "Strictness.Normal";
         } else {
-            str2 = F1.a_2.v(strictness, 4) ? "Strictness.Strict" : F1.a_2.v(strictness, 0) ? "Strictness.Unspecified" : "Invalid";
+            strictnessName = F1.a_2.v(strictness, 4) ? "Strictness.Strict" : F1.a_2.v(strictness, 0) ? "Strictness.Unspecified" : "Invalid";
         }
 
-        StringBuilder append3 = append2.append((Object)str2).append(", wordBreak=");
-        String str3;
+        builder.append(strictnessName).append(", wordBreak=");
+        String wordBreakName;
 
         int wordBreak = value >> 16 & 255;
 
         if (wordBreak == 1) {
-            str3 = "WordBreak.None";
+            wordBreakName = "WordBreak.None";
         } else if (wordBreak == 2) {
-            str3 = "WordBreak.Phrase";
+            wordBreakName = "WordBreak.Phrase";
         } else {
-            str3 = wordBreak == 0 ? "WordBreak.Unspecified" : "Invalid";
+            wordBreakName = wordBreak == 0 ? "WordBreak.Unspecified" : "Invalid";
         }
-        return append3.append((Object)str3).append(')').toString();
+        return builder.append(wordBreakName).append(')').toString();
 
     }
 
@@ -759,11 +759,9 @@ public abstract class EmojiUtils {
         int size = readHeaderSize(parcel, startPosition);
         int offset = parcel.dataPosition();
 
-        final String str3 = "Size read is invalid start=";
         char objectHeaderId = (char) startPosition;
         if (objectHeaderId != '\u4f45') {
-            String str = "Expected object header. Got 0x" + Integer.toHexString(startPosition);
-            throw new b_2(str, parcel);
+            throw new b_2("Expected object header. Got 0x" + Integer.toHexString(startPosition), parcel);
         }
 
         int end = offset + size;
@@ -771,7 +769,7 @@ public abstract class EmojiUtils {
         // claims more bytes than the parcel holds.
         if (end < offset || end > parcel.dataSize()) {
             throw new b_2(
-                    app.util.StringFormatter.concatInts(offset, end, str3, " end="), parcel);
+                    app.util.StringFormatter.concatInts(offset, end, "Size read is invalid start=", " end="), parcel);
         }
 
         return end;
@@ -1031,9 +1029,9 @@ public abstract class EmojiUtils {
         StringBuilder builder = new StringBuilder(template.length()
                 + (16 * args.length));
         int templateStart = 0;
-        int i2 = 0;
+        int argIndex = 0;
 
-        while (i2 < args.length) {
+        while (argIndex < args.length) {
             // Placeholders beyond the last arg stay as literal "%s": ("%s is %s", "a") gives "a is
             // %s".
             int placeholderStart = template.indexOf("%s", templateStart);
@@ -1042,7 +1040,7 @@ public abstract class EmojiUtils {
             }
 
             builder.append(template, templateStart, placeholderStart);
-            builder.append(args[i2++]);
+            builder.append(args[argIndex++]);
 
             templateStart = placeholderStart
                     + 2; // = "%s".length()
@@ -1050,13 +1048,13 @@ public abstract class EmojiUtils {
         builder.append(template, templateStart, template.length());
 
         // if we run out of placeholders, append the extra args in square brackets
-        if (i2 < args.length) {
+        if (argIndex < args.length) {
             builder.append(" [");
-            builder.append(args[i2++]);
+            builder.append(args[argIndex++]);
 
-            while (i2 < args.length) {
+            while (argIndex < args.length) {
                 builder.append(", ");
-                builder.append(args[i2++]);
+                builder.append(args[argIndex++]);
             }
 
             builder.append(']');

@@ -70,34 +70,34 @@ public final class ChartContent implements Function1 {
                 // throwing NoSuchElementException, since every point adds two values.
                 if (!((DriftData) state.getValue()).pts.isEmpty()) {
                     // 111320 m per degree of latitude; longitude degrees shrink with cos(latitude)
-                    double cos = Math.cos(Math.toRadians(((DriftData) state.getValue()).mLat)) * 111320.0d;
-                    Iterable<Position> iterable = ((DriftData) state.getValue()).pts;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (Position position : iterable) {
+                    double metresPerLonDegree = Math.cos(Math.toRadians(((DriftData) state.getValue()).mLat)) * 111320.0d;
+                    Iterable<Position> track = ((DriftData) state.getValue()).pts;
+                    ArrayList offsets = new ArrayList(CollectionsKt.collectionSizeOrDefault(track, 10));
+                    for (Position position : track) {
                         // x is the east offset and y the north offset, both in metres from
                         // refLon/refLat. At refLat 60°, 0.001° of longitude gives about 55.7 m and
                         // 0.001° of latitude gives 111.32 m.
-                        Float valueOf = Float.valueOf((float) ((position.lon - ((DriftData) state.getValue()).mLon) * cos));
+                        Float east = Float.valueOf((float) ((position.lon - ((DriftData) state.getValue()).mLon) * metresPerLonDegree));
                         double refLat = ((DriftData) state.getValue()).mLat;
-                        Float valueOf2 = Float.valueOf((float) ((position.lat - refLat) * 111320.0d));
-                        arrayList.add(new Pair(valueOf, valueOf2));
+                        Float north = Float.valueOf((float) ((position.lat - refLat) * 111320.0d));
+                        offsets.add(new Pair(east, north));
                     }
-                    ArrayList arrayList2 = new ArrayList();
-                    Iterator it = arrayList.iterator();
-                    while (it.hasNext()) {
-                        Pair offset = (Pair) it.next();
-                        arrayList2.add(Float.valueOf(Math.abs(((Number) offset.getFirst()).floatValue())));
-                        arrayList2.add(Float.valueOf(Math.abs(((Number) offset.getSecond()).floatValue())));
+                    ArrayList magnitudes = new ArrayList();
+                    Iterator offsetIterator = offsets.iterator();
+                    while (offsetIterator.hasNext()) {
+                        Pair offset = (Pair) offsetIterator.next();
+                        magnitudes.add(Float.valueOf(Math.abs(((Number) offset.getFirst()).floatValue())));
+                        magnitudes.add(Float.valueOf(Math.abs(((Number) offset.getSecond()).floatValue())));
                     }
-                    Iterator it2 = arrayList2.iterator();
-                    if (!it2.hasNext()) {
+                    Iterator magnitudeIterator = magnitudes.iterator();
+                    if (!magnitudeIterator.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    float floatValue = ((Number) it2.next()).floatValue();
-                    while (it2.hasNext()) {
-                        floatValue = Math.max(floatValue, ((Number) it2.next()).floatValue());
+                    float farthest = ((Number) magnitudeIterator.next()).floatValue();
+                    while (magnitudeIterator.hasNext()) {
+                        farthest = Math.max(farthest, ((Number) magnitudeIterator.next()).floatValue());
                     }
-                    float extent = D_2.m(floatValue, 2.0f);
+                    float extent = D_2.m(farthest, 2.0f);
                     // The farthest offset lands at minSide/2.5 from the centre, inside the
                     // half-side. For example, a 500 px side with extent 4 gives 50 px per metre,
                     // putting that point 200 px out.
@@ -109,20 +109,20 @@ public final class ChartContent implements Function1 {
                     Z.d_2.S(drawScope, X.r_2.b(0.15f, accent), F1.a_2.d(0.0f, centerY), F1.a_2.d(W.f.d(drawScope.b()), centerY), 0.0f, 504);
                     Z.d_2.Z(drawScope, X.r_2.b(0.2f, Palette.highlight), 6.0f, F1.a_2.d(centerX, centerY), 120);
                     int i = 0;
-                    for (Object obj2 : arrayList) {
+                    for (Object item : offsets) {
                         int nextIndex = i + 1;
                         if (i < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair point = (Pair) obj2;
-                        float floatValue2 = ((Number) point.getFirst()).floatValue();
-                        float floatValue3 = ((Number) point.getSecond()).floatValue();
+                        Pair point = (Pair) item;
+                        float x = ((Number) point.getFirst()).floatValue();
+                        float y = ((Number) point.getSecond()).floatValue();
                         long pointColor = Palette.accent;
                         // Alpha rises from 0.3 for the first point by 0.7·i/size, so for 10 points
                         // it runs 0.3, 0.37 … 0.93 and never reaches 1. y is subtracted so that
                         // north points up on the screen.
-                        Z.d_2.Z(drawScope, X.r_2.b(((i * 0.7f) / arrayList.size()) + 0.3f, pointColor), 4.0f, F1.a_2.d((floatValue2 * scale) + centerX, centerY - (floatValue3 * scale)), 120);
+                        Z.d_2.Z(drawScope, X.r_2.b(((i * 0.7f) / offsets.size()) + 0.3f, pointColor), 4.0f, F1.a_2.d((x * scale) + centerX, centerY - (y * scale)), 120);
                         i = nextIndex;
                     }
                 }

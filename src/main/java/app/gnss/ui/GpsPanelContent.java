@@ -154,9 +154,9 @@ public final class GpsPanelContent implements Function3 {
             }
             E.d_2.Q($composer, columnBackedModifier$iv, o0.i_2.c);
             c0_2 state = stateHolder;
-            String valueOf = String.valueOf(((SatState) state.getValue()).totalUsed);
+            String usedText = String.valueOf(((SatState) state.getValue()).totalUsed);
             long good = AppColors.good;
-            EmojiUtils.LabelValueRow("Utilis\u00e9s", valueOf, good, null, $composer, 390, 8);
+            EmojiUtils.LabelValueRow("Utilis\u00e9s", usedText, good, null, $composer, 390, 8);
             EmojiUtils.LabelValueRow("Visibles", String.valueOf(((SatState) state.getValue()).totalVis), AppColors.info, null, $composer, 390, 8);
             // String.format uses the default locale, so the decimal separator may be a comma.
             String s = String.format("%.1f", Arrays.copyOf(new Object[]{((SatState) state.getValue()).avgCn0}, 1));

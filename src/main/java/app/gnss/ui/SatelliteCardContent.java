@@ -233,9 +233,9 @@ public final class SatelliteCardContent implements Function3 {
                     Z0_2 state3 = (c0_2) this.state;
                     // The label depends only on the drifting flag; sampleCount and sigma do not
                     // affect it.
-                    String str = ((DriftData) state3.getValue()).drifting ? "DÉRIVE" : "STABLE";
+                    String driftLabel = ((DriftData) state3.getValue()).drifting ? "DÉRIVE" : "STABLE";
                     a1_2 typographyLocal3 = C0_2.a;
-                    A0_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer3.k(typographyLocal3)).h, this.color, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer3, 0, 0, 65534);
+                    A0_2.b(driftLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, D_2.a(((B0_2) composer3.k(typographyLocal3)).h, this.color, 0L, null, null, 0L, 0, 0L, null, null, 16777214), composer3, 0, 0, 65534);
                     A0_2.b(((DriftData) state3.getValue()).n + " éch.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((B0_2) composer3.k(typographyLocal3)).l, composer3, 0, 0, 65534);
                     composer3.p(true);
                     p.r_2 statsPolicy = p.p_2.a(Q.a_2.q, composer3, 48);
