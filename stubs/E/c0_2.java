@@ -1,5 +1,6 @@
 package E;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose's mutableStateOf state: reading it inside a pass subscribes that composer,
  * writing a new value schedules a new pass of every composer that read it.
  */
-public final class c0_2 implements Z0_2 {
+public final class c0_2 implements MutableState<Object> {
     private Object value;
     private final Set<p_2> readers = Collections.newSetFromMap(new WeakHashMap<>());
 

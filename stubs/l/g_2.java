@@ -47,7 +47,7 @@ public final class g_2 {
         }
     }
 
-    public static E.Z0_2 a(float target, d_2 spec, String label, E.p_2 composer, int changed, int defaults) {
+    public static androidx.compose.runtime.State a(float target, d_2 spec, String label, E.p_2 composer, int changed, int defaults) {
         Animation animation = (Animation) composer.remember(() -> new Animation(target));
         animation.target(target, spec);
         return animation.state;

@@ -1,6 +1,7 @@
 package W1;
 
-import E.Z0_2;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ScoreRingDrawer implements Function1 {
     public final long scoreColor;
     public final long ringColor;
-    public final Z0_2 animatedScore;
+    public final State animatedScore;
 
-    public ScoreRingDrawer(long scoreColor, long ringColor, Z0_2 animatedScore) {
+    public ScoreRingDrawer(long scoreColor, long ringColor, State animatedScore) {
         this.scoreColor = scoreColor;
         this.ringColor = ringColor;
         this.animatedScore = animatedScore;

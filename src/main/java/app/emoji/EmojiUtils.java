@@ -9,7 +9,6 @@ import B.i0_2;
 import B.o_2;
 import B.x0_2;
 
-import E.Z0_2;
 import E.a1_2;
 import E.c0_2;
 import E.d_2;
@@ -56,6 +55,7 @@ import android.view.Window;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.State;
 
 import e2.z;
 
@@ -793,11 +793,11 @@ public abstract class EmojiUtils {
             composer.L();
         } else {
             c0_2 trust = t2.a_2.q(state.trust, composer);
-            Z0_2 status = t2.a_2.q(state.status, composer);
+            State status = t2.a_2.q(state.status, composer);
             c0_2 location = t2.a_2.q(state.location, composer);
             c0_2 satellites = t2.a_2.q(state.satellites, composer);
             c0_2 sensors = t2.a_2.q(state.sensors, composer);
-            Z0_2 integrity = t2.a_2.q(state.integrity, composer);
+            State integrity = t2.a_2.q(state.integrity, composer);
             c0_2 running = t2.a_2.q(state.running, composer);
             i_2 modifierCompanion = i_2.a;
             long background = Z1.AppColors.Background;
@@ -1072,7 +1072,7 @@ public abstract class EmojiUtils {
             usedModifier = modifier;
         } else {
             i_2 modifierCompanion = i_2.a;
-            Z0_2 animatedScore = l.g_2.a(score, l.d_2.j(900, 0, null, 6), "s", composer, 3120, 20);
+            State animatedScore = l.g_2.a(score, l.d_2.j(900, 0, null, 6), "s", composer, 3120, 20);
             long scoreColor = Z1.AppColors.forScore(score);
             long ringColor;
             // Thresholds are inclusive lower bounds: 90 and up, 70-89, 50-69, below 50. Example:

@@ -6,7 +6,6 @@ import B.C0_2;
 import B.i0_2;
 
 import E.X_2;
-import E.Z0_2;
 import E.a1_2;
 import E.c0_2;
 import E.n0_2;
@@ -61,6 +60,7 @@ import android.util.Size;
 import android.util.SizeF;
 import android.view.View;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -323,7 +323,7 @@ public abstract class GnssDiagnostics {
         }
         int skipBits = dirty & 3;
         if (skipBits != 2 || !composer.x()) {
-            Z0_2 integrityState = t2.a_2.q(viewModel.integrity, composer);
+            State integrityState = t2.a_2.q(viewModel.integrity, composer);
             c0_2 driftState = t2.a_2.q(viewModel.drift, composer);
             // Levels map by ordinal, 0 to 4, from good to critical. Any other ordinal throws, so a
             // new level needs a color here.

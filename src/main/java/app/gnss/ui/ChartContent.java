@@ -2,7 +2,6 @@ package app.gnss.ui;
 
 import A.v_2;
 
-import E.Z0_2;
 import E.c0_2;
 
 import O.z;
@@ -12,6 +11,8 @@ import e2.D_2;
 import app.model.DriftData;
 import app.model.Position;
 import app.theme.Palette;
+
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +66,7 @@ public final class ChartContent implements Function1 {
             default:
                 Z.d_2 drawScope = (Z.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                Z0_2 state = this.state;
+                State state = this.state;
                 // An empty track draws nothing. This guard also keeps the max search below from
                 // throwing NoSuchElementException, since every point adds two values.
                 if (!((DriftData) state.getValue()).pts.isEmpty()) {

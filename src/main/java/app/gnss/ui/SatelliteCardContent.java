@@ -4,7 +4,6 @@ import B.A0_2;
 import B.B0_2;
 import B.C0_2;
 
-import E.Z0_2;
 import E.a1_2;
 import E.c0_2;
 import E.n0_2;
@@ -12,6 +11,7 @@ import E.n0_2;
 import X.E_2;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.State;
 
 import app.model.ConstellationInfo;
 import app.model.DriftData;
@@ -115,7 +115,7 @@ public final class SatelliteCardContent implements Function3 {
                     E.d_2.Q(composer, innerMaterialized, setModifier);
                     p.l_2.a(androidx.compose.foundation.a_2.a(t2.a_2.o(androidx.compose.foundation.layout.a_2.j(modifier, 10), u.e_2.a), this.color, E_2.a), composer, 0);
                     f2.c_2.e(composer, androidx.compose.foundation.layout.a_2.m(10));
-                    Z0_2 state = (c0_2) this.state;
+                    State state = (c0_2) this.state;
                     // Locale.ROOT keeps the upper-cased level label the same whatever the device
                     // language is; Turkish, for example, would otherwise turn "i" into a dotted
                     // capital.
@@ -166,7 +166,7 @@ public final class SatelliteCardContent implements Function3 {
                     E.d_2.Q(composer2, materialized2, o0.i_2.c);
                     p.l_2.a(androidx.compose.foundation.a_2.a(t2.a_2.o(androidx.compose.foundation.layout.a_2.j(modifier2, 14), u.e_2.a), this.color, E_2.a), composer2, 0);
                     f2.c_2.e(composer2, androidx.compose.foundation.layout.a_2.m(12));
-                    Z0_2 state2 = (c0_2) this.state;
+                    State state2 = (c0_2) this.state;
                     String upperCase2 = ((SigIntegrity) state2.getValue()).level.label.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                     a1_2 typographyLocal2 = C0_2.a;
@@ -230,7 +230,7 @@ public final class SatelliteCardContent implements Function3 {
                         app.util.StringFormatter.updateCompositeKeyHash(statusKeyHash, composer3, statusKeyHash, setKeyHash3);
                     }
                     E.d_2.Q(composer3, statusMaterialized, setModifier3);
-                    Z0_2 state3 = (c0_2) this.state;
+                    State state3 = (c0_2) this.state;
                     // The label depends only on the drifting flag; sampleCount and sigma do not
                     // affect it.
                     String driftLabel = ((DriftData) state3.getValue()).drifting ? "DÉRIVE" : "STABLE";
