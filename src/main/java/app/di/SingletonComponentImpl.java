@@ -2,6 +2,7 @@ package app.di;
 
 import android.app.Application;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.Provider;
 
 /**
  * The application's component, as Hilt would generate it: one provider per binding, each building
@@ -9,15 +10,15 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
  */
 public final class SingletonComponentImpl {
     public final ApplicationContextModule contextModule;
-    public final b2.d_2<Object> statsQueriesProvider = once(0, 0);
-    public final b2.d_2<Object> appDatabaseProvider = once(1, 0);
-    public final b2.d_2<Object> dataCollectorProvider = once(2, 0);
-    public final b2.d_2<Object> locationSourceProvider = once(3, 0);
-    public final b2.d_2<Object> activitySourceProvider = once(4, 0);
-    public final b2.d_2<Object> sensorsSourceProvider = once(5, 0);
-    public final b2.d_2<Object> networkSourceProvider = once(6, 0);
-    public final b2.d_2<Object> batterySourceProvider = once(7, 0);
-    public final b2.d_2<Object> chDataSourceProvider = once(8, 0);
+    public final Provider<Object> statsQueriesProvider = once(0, 0);
+    public final Provider<Object> appDatabaseProvider = once(1, 0);
+    public final Provider<Object> dataCollectorProvider = once(2, 0);
+    public final Provider<Object> locationSourceProvider = once(3, 0);
+    public final Provider<Object> activitySourceProvider = once(4, 0);
+    public final Provider<Object> sensorsSourceProvider = once(5, 0);
+    public final Provider<Object> networkSourceProvider = once(6, 0);
+    public final Provider<Object> batterySourceProvider = once(7, 0);
+    public final Provider<Object> chDataSourceProvider = once(8, 0);
 
     public SingletonComponentImpl(Application application) {
         this.contextModule = new ApplicationContextModule(application);
@@ -28,9 +29,9 @@ public final class SingletonComponentImpl {
         return new SwitchingProvider<>(this, index, 1).get();
     }
 
-    private b2.d_2<Object> once(int index, int switchId) {
+    private Provider<Object> once(int index, int switchId) {
         SwitchingProvider<Object> provider = new SwitchingProvider<>(this, index, switchId);
-        return new b2.d_2<Object>() {
+        return new Provider<Object>() {
             private Object instance;
 
             @Override

@@ -18,6 +18,8 @@ import app.ui.RecentItemsViewModel
 import app.ui.StatsViewModel
 import com.mdi.levdoute.data.db.AppDatabase
 import com.mdi.levdoute.data.db.AppDatabase_Impl
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import java.util.BitSet
@@ -33,7 +35,7 @@ class SwitchingProvider<T>(
     val component: SingletonComponentImpl,
     val index: Int,
     val switchId: Int
-) : b2.d_2<T> {
+) : Provider<T> {
     @Suppress("UNCHECKED_CAST")
     override fun get(): T {
         when (switchId) {
@@ -43,10 +45,10 @@ class SwitchingProvider<T>(
                     // whatever instance that provider returns.
                     val instance = component.appDatabaseProvider.get() as AppDatabase
                     val historyDao = instance.historyDao()
-                    a.a_2.w(historyDao)
+                    Preconditions.checkNotNullFromProvides(historyDao)
                     val instance2 = component.appDatabaseProvider.get() as AppDatabase
                     val eventsDao = instance2.eventsDao()
-                    a.a_2.w(eventsDao)
+                    Preconditions.checkNotNullFromProvides(eventsDao)
                     return StatsQueries(historyDao, eventsDao) as T
                 }
                 1 -> {
