@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Listener GNSS Status. Construit la liste plate de SatelliteDetail puis
@@ -166,8 +165,7 @@ public final class GnssStatusListener extends GnssStatus.Callback {
                 sats, avgCn0, stdCn0, maxCn0, minCn0);
         // The summary is published on every callback, including the first one that only records
         // the SAT_LOSS baseline.
-        MutableStateFlow ms = engine.summaryFlow;
-        ms.setValue(ss);
+        engine.summaryFlow.setValue(ss);
 
         /* Détection SAT_LOSS. */
         GnssState engGnss2 = engine.gnssState;

@@ -179,8 +179,7 @@ public final class NavigationEngine {
 
         /* Snapshot stable + dispatch StateFlow. */
         var snapshot = CollectionsKt.toList(this.alerts);
-        MutableStateFlow am = this.alertsFlow;
-        am.setValue(snapshot);
+        this.alertsFlow.setValue(snapshot);
 
         /* Traitement asynchrone de l'événement. */
         AlertEventTask lambda = new AlertEventTask(this, ev, null);
@@ -232,9 +231,8 @@ public final class NavigationEngine {
      * de l'état des analyseurs et phase INIT.
      */
     public final void stop() {
-        MutableStateFlow rm = this.runningFlow;
         // Observers see the stop before any listener is removed.
-        rm.setValue(Boolean.FALSE);
+        this.runningFlow.setValue(Boolean.FALSE);
 
         // Each removal has its own try, so a failure in one skips neither the others nor the state
         // reset.
@@ -294,8 +292,7 @@ public final class NavigationEngine {
         this.signalState.lastResult = null;
 
         this.lastResult = null;
-        MutableStateFlow pm = this.phaseFlow;
         // The phase returns to INIT last, after every analyzer is reset.
-        pm.setValue(IntegrityStatus.INIT);
+        this.phaseFlow.setValue(IntegrityStatus.INIT);
     }
 }
