@@ -3,10 +3,10 @@ package app.core;
 import A2.y;
 
 import app.analysis.DriftState;
-import app.analysis.Engine;
+import app.analysis.EngineState;
 import app.analysis.GnssState;
 import app.analysis.ImuState;
-import app.analysis.JumpDetector;
+import app.analysis.JumpState;
 import app.analysis.SignalState;
 
 import app.model.DriftData;
@@ -45,11 +45,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class NavigationEngine {
 
     public final android.content.Context context;
-    public final Engine engineState;
+    public final EngineState engineState;
     public final GnssState gnssState;
     public final ImuState imuState;
     public final DriftState driftState;
-    public final JumpDetector jumpState;
+    public final JumpState jumpState;
     public final SignalState signalState;
     public final StatsQueries repository;
 
@@ -89,11 +89,11 @@ public final class NavigationEngine {
     public boolean ready;
 
     public NavigationEngine(android.content.Context ctx,
-                            Engine engine,
+                            EngineState engine,
                             GnssState gnss,
                             ImuState imu,
                             DriftState drift,
-                            JumpDetector jump,
+                            JumpState jump,
                             SignalState sig,
                             StatsQueries repo) {
         this.context = ctx;

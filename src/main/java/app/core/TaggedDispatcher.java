@@ -6,7 +6,7 @@ import android.location.LocationListener;
 
 import app.analysis.DriftState;
 import app.analysis.ImuState;
-import app.analysis.JumpDetector;
+import app.analysis.JumpState;
 import app.analysis.SignalState;
 import app.model.ConfidenceLevel;
 import app.model.DriftData;
@@ -54,7 +54,7 @@ public final class TaggedDispatcher implements LocationListener {
         e.dopFlow.setValue(drift);
 
         /* Saut : plus de 100 m d'un fix au suivant à plus de 70 m/s (250 km/h). */
-        JumpDetector jd = e.jumpState;
+        JumpState jd = e.jumpState;
         double moved = jd.lastFix == null ? 0.0 : dist(jd.lastFix.lat, jd.lastFix.lon, pos.lat, pos.lon);
         double dt = Math.max(1L, pos.timestamp - jd.lastTime) / 1000.0;
         boolean jump = jd.lastFix != null && moved > 100.0 && moved / dt > 70.0;

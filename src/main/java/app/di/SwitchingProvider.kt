@@ -6,9 +6,9 @@ import app.core.NavigationEngine as DataCollector
 import app.data.EventsDaoCallable
 import app.data.HistoryDaoCallable
 import app.analysis.GnssState as ActivitySource
-import app.analysis.JumpDetector as BatterySource
+import app.analysis.JumpState as BatterySource
 import app.analysis.SignalState as ChDataSource
-import app.analysis.Engine as LocationSource
+import app.analysis.EngineState as LocationSource
 import app.analysis.DriftState as NetworkSource
 import app.analysis.ImuState as SensorsSource
 import app.gnss.data.DataViewModel

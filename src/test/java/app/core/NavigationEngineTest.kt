@@ -10,10 +10,10 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import app.analysis.DriftState
-import app.analysis.Engine
+import app.analysis.EngineState
 import app.analysis.GnssState
 import app.analysis.ImuState
-import app.analysis.JumpDetector
+import app.analysis.JumpState
 import app.analysis.SignalState
 import app.model.ConfidenceLevel
 import app.model.Constellation
@@ -66,7 +66,7 @@ class NavigationEngineTest {
         db.b = g.b_2.m
         // As the app's DI builds it: the GNSS state starts with no previous status.
         val gnssState = GnssState().apply { prevUsed = -1; prevActive = -1 }
-        engine = NavigationEngine(ctx, Engine(), gnssState, ImuState(), DriftState(), JumpDetector(), SignalState(),
+        engine = NavigationEngine(ctx, EngineState(), gnssState, ImuState(), DriftState(), JumpState(), SignalState(),
             StatsQueries(db.historyDao(), db.eventsDao()))
         engine.start()
     }

@@ -11,10 +11,10 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import app.analysis.DriftState
-import app.analysis.Engine
+import app.analysis.EngineState
 import app.analysis.GnssState
 import app.analysis.ImuState
-import app.analysis.JumpDetector
+import app.analysis.JumpState
 import app.analysis.SignalState
 import app.core.NavigationEngine
 import app.stats.StatsQueries
@@ -42,8 +42,8 @@ abstract class ScreenTest {
         db.c = l1.v_2()
         db.b = g.b_2.m
         queries = StatsQueries(db.historyDao(), db.eventsDao())
-        engine = NavigationEngine(ctx, Engine(), GnssState().apply { prevUsed = -1; prevActive = -1 }, ImuState(), DriftState(),
-            JumpDetector(), SignalState(), queries)
+        engine = NavigationEngine(ctx, EngineState(), GnssState().apply { prevUsed = -1; prevActive = -1 }, ImuState(), DriftState(),
+            JumpState(), SignalState(), queries)
     }
 
     protected fun show(content: (E.p_2) -> Unit) {

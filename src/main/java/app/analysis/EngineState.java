@@ -1,6 +1,6 @@
 package app.analysis;
 
 /** Fix-analysis state (DataCollector's LocationSource): GPS path length since the engine started. */
-public final class Engine {
+public final class EngineState {
     public double pathLength;
 }
