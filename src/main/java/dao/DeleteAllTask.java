@@ -14,7 +14,7 @@ public final class DeleteAllTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        com.mdi.levdoute.data.db.AppDatabase_Impl db = table == 1 ? ((DaoHost) dao).database : ((ComposedModel) dao).database;
+        com.mdi.levdoute.data.db.AppDatabase_Impl db = table == 1 ? ((HistoryDao) dao).database : ((EventsDao) dao).database;
         return db.g().getWritableDatabase().delete(table == 1 ? "history" : "events", null, null);
     }
 }

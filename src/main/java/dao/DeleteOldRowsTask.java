@@ -16,7 +16,7 @@ public final class DeleteOldRowsTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        com.mdi.levdoute.data.db.AppDatabase_Impl db = table == 1 ? ((DaoHost) dao).database : ((ComposedModel) dao).database;
+        com.mdi.levdoute.data.db.AppDatabase_Impl db = table == 1 ? ((HistoryDao) dao).database : ((EventsDao) dao).database;
         return db.g().getWritableDatabase().delete(table == 1 ? "history" : "events", "ts < ?", new String[] {Long.toString(horizon)});
     }
 }

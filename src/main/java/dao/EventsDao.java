@@ -6,10 +6,10 @@ import app.model.IntegrityEvent;
 import com.mdi.levdoute.data.db.AppDatabase_Impl;
 
 /** DAO of table events: the alerts the engine raised. */
-public final class ComposedModel {
+public final class EventsDao {
     public final AppDatabase_Impl database;
 
-    public ComposedModel(AppDatabase_Impl database) {
+    public EventsDao(AppDatabase_Impl database) {
         this.database = database;
     }
 

@@ -4,10 +4,10 @@ import android.content.ContentValues;
 import com.mdi.levdoute.data.db.AppDatabase_Impl;
 
 /** DAO of table history: one row per analysed fix (time, trust score, horizontal accuracy). */
-public final class DaoHost {
+public final class HistoryDao {
     public final AppDatabase_Impl database;
 
-    public DaoHost(AppDatabase_Impl database) {
+    public HistoryDao(AppDatabase_Impl database) {
         this.database = database;
     }
 

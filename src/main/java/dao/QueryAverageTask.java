@@ -8,11 +8,11 @@ import java.util.concurrent.Callable;
  * (MIN, MAX), 2 an Integer (COUNT), 4 and 5 a nullable Double (AVG).
  */
 public final class QueryAverageTask implements Callable<Object> {
-    public final DaoHost dao;
+    public final HistoryDao dao;
     public final l1.r_2 query;
     public final int kind;
 
-    public QueryAverageTask(DaoHost dao, l1.r_2 query, int kind) {
+    public QueryAverageTask(HistoryDao dao, l1.r_2 query, int kind) {
         this.dao = dao;
         this.query = query;
         this.kind = kind;

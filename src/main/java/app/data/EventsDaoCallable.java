@@ -1,19 +1,19 @@
 package app.data;
 
 import android.database.Cursor;
-import dao.ComposedModel;
 import dao.EventRow;
+import dao.EventsDao;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /** Reads the rows of a {@code SELECT * FROM events} query (kind 0). */
 public final class EventsDaoCallable implements Callable<List<EventRow>> {
-    public final ComposedModel dao;
+    public final EventsDao dao;
     public final l1.r_2 query;
     public final int kind;
 
-    public EventsDaoCallable(ComposedModel dao, l1.r_2 query, int kind) {
+    public EventsDaoCallable(EventsDao dao, l1.r_2 query, int kind) {
         this.dao = dao;
         this.query = query;
         this.kind = kind;

@@ -1,7 +1,7 @@
 package app.data;
 
 import android.database.Cursor;
-import dao.DaoHost;
+import dao.HistoryDao;
 import dao.HistoryRow;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
 
 /** Reads the rows of a {@code SELECT * FROM history} query (kind 3). */
 public final class HistoryDaoCallable implements Callable<List<HistoryRow>> {
-    public final DaoHost dao;
+    public final HistoryDao dao;
     public final l1.r_2 query;
     public final int kind;
 
-    public HistoryDaoCallable(DaoHost dao, l1.r_2 query, int kind) {
+    public HistoryDaoCallable(HistoryDao dao, l1.r_2 query, int kind) {
         this.dao = dao;
         this.query = query;
         this.kind = kind;

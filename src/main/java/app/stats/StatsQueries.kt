@@ -2,19 +2,19 @@ package app.stats
 
 import android.os.CancellationSignal
 import com.mdi.levdoute.data.db.AppDatabase_Impl
-import dao.ComposedModel
 import dao.CountEventsTask
-import dao.DaoHost
 import dao.DeleteAllTask
 import dao.DeleteOldRowsTask
+import dao.EventsDao
+import dao.HistoryDao
 import dao.QueryAverageTask
 import l1.g_2
 import l1.r_2
 import app.model.Stats
 
 class StatsQueries(
-    val historyDao: DaoHost,
-    val eventDao: ComposedModel
+    val historyDao: HistoryDao,
+    val eventDao: EventsDao
 ) {
 
     suspend fun summarizeWeek(): Stats {

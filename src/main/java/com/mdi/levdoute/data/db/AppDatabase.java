@@ -1,11 +1,11 @@
 package com.mdi.levdoute.data.db;
 
-import dao.ComposedModel;
-import dao.DaoHost;
+import dao.EventsDao;
+import dao.HistoryDao;
 
 /** The app's database: table history (one row per fix) and table events (stored alerts). */
 public abstract class AppDatabase extends l1.t_2 {
-    public abstract DaoHost historyDao();
+    public abstract HistoryDao historyDao();
 
-    public abstract ComposedModel eventsDao();
+    public abstract EventsDao eventsDao();
 }

@@ -1,13 +1,13 @@
 package com.mdi.levdoute.data.db;
 
 import android.database.sqlite.SQLiteOpenHelper;
-import dao.ComposedModel;
-import dao.DaoHost;
+import dao.EventsDao;
+import dao.HistoryDao;
 
 /** What Room generates for AppDatabase: the schema and the DAOs, each built once. */
 public final class AppDatabase_Impl extends AppDatabase {
-    private DaoHost historyDao;
-    private ComposedModel eventsDao;
+    private HistoryDao historyDao;
+    private EventsDao eventsDao;
 
     @Override
     public SQLiteOpenHelper d(l1.h_2 configuration) {
@@ -17,14 +17,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public synchronized DaoHost historyDao() {
-        if (historyDao == null) historyDao = new DaoHost(this);
+    public synchronized HistoryDao historyDao() {
+        if (historyDao == null) historyDao = new HistoryDao(this);
         return historyDao;
     }
 
     @Override
-    public synchronized ComposedModel eventsDao() {
-        if (eventsDao == null) eventsDao = new ComposedModel(this);
+    public synchronized EventsDao eventsDao() {
+        if (eventsDao == null) eventsDao = new EventsDao(this);
         return eventsDao;
     }
 }
