@@ -1,6 +1,6 @@
 package app.model;
 
-import app.text.StringFormatter;
+import app.text.HashHelpers;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class SatState {
     @Override
     public final int hashCode() {
         // Uses every field that equals compares. When adding a field, add it to both.
-        return Float.hashCode(minCn0Used) + StringFormatter.hashFloat(maxCn0, StringFormatter.hashFloat(cn0Std, StringFormatter.hashFloat(avgCn0, (details.hashCode() + StringFormatter.hashInt(activeConsts, (consts.hashCode() + StringFormatter.hashInt(totalUsed, Integer.hashCode(totalVis) * 31, 31)) * 31, 31)) * 31, 31), 31), 31);
+        return Float.hashCode(minCn0Used) + HashHelpers.hashFloat(maxCn0, HashHelpers.hashFloat(cn0Std, HashHelpers.hashFloat(avgCn0, (details.hashCode() + HashHelpers.hashInt(activeConsts, (consts.hashCode() + HashHelpers.hashInt(totalUsed, Integer.hashCode(totalVis) * 31, 31)) * 31, 31)) * 31, 31), 31), 31);
     }
 
     @Override

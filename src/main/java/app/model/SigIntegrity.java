@@ -1,6 +1,6 @@
 package app.model;
 
-import app.text.StringFormatter;
+import app.text.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -140,10 +140,10 @@ public final class SigIntegrity {
     public final int hashCode() {
         // Folds in every field that equals compares, in declaration order. When adding a field,
         // extend both.
-        int hash = StringFormatter.hashBoolean(StringFormatter.hashFloat(stepDelta, StringFormatter.hashBoolean(StringFormatter.hashFloat(headDelta, StringFormatter.hashBoolean(StringFormatter.hashFloat(altDelta, StringFormatter.hashBoolean(StringFormatter.hashDouble(clockDrift, StringFormatter.hashDouble(clockBias, StringFormatter.hashBoolean(StringFormatter.hashDouble(psrResidual, StringFormatter.hashFloat(dopplerHz, StringFormatter.hashBoolean(StringFormatter.hashFloat(agcDb, StringFormatter.hashBoolean(StringFormatter.hashFloat(cn0Std, StringFormatter.hashFloat(avgCn0, StringFormatter.hashFloat(cn0Score, Boolean.hashCode(this.cn0Uniform) * 31, 31), 31), 31), 31, agcAnomaly), 31), 31, dopplerOk), 31), 31), 31, psrAnomaly), 31), 31), 31, clockAnomaly), 31), 31, altAnomaly), 31), 31, headAnomaly), 31), 31, stepAnomaly);
+        int hash = HashHelpers.hashBoolean(HashHelpers.hashFloat(stepDelta, HashHelpers.hashBoolean(HashHelpers.hashFloat(headDelta, HashHelpers.hashBoolean(HashHelpers.hashFloat(altDelta, HashHelpers.hashBoolean(HashHelpers.hashDouble(clockDrift, HashHelpers.hashDouble(clockBias, HashHelpers.hashBoolean(HashHelpers.hashDouble(psrResidual, HashHelpers.hashFloat(dopplerHz, HashHelpers.hashBoolean(HashHelpers.hashFloat(agcDb, HashHelpers.hashBoolean(HashHelpers.hashFloat(cn0Std, HashHelpers.hashFloat(avgCn0, HashHelpers.hashFloat(cn0Score, Boolean.hashCode(this.cn0Uniform) * 31, 31), 31), 31), 31, agcAnomaly), 31), 31, dopplerOk), 31), 31), 31, psrAnomaly), 31), 31), 31, clockAnomaly), 31), 31, altAnomaly), 31), 31, headAnomaly), 31), 31, stepAnomaly);
         // level is an enum whose hashCode is identity-based. This hash can differ between runs and
         // must not be stored.
-        return this.level.hashCode() + StringFormatter.hashInt(anomalies, hash, 31);
+        return this.level.hashCode() + HashHelpers.hashInt(anomalies, hash, 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.text.StringFormatter;
+import app.text.HashHelpers;
 
 /**
  * Value object built only from primitives, so no null checks are needed. Equality covers all
@@ -50,7 +50,7 @@ public final class Stats {
     @Override
     public final int hashCode() {
         // Every compared field feeds this hash. Add new fields to equals and hashCode together.
-        return Integer.hashCode(this.clockA) + StringFormatter.hashInt(this.headA, StringFormatter.hashInt(this.altA, StringFormatter.hashInt(this.cn0A, StringFormatter.hashInt(this.samples, StringFormatter.hashInt(this.best, StringFormatter.hashInt(this.worst, StringFormatter.hashInt(this.anomalies, StringFormatter.hashDouble(this.avgAcc, StringFormatter.hashDouble(this.avgWeek, Double.hashCode(this.avgDay) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.clockA) + HashHelpers.hashInt(this.headA, HashHelpers.hashInt(this.altA, HashHelpers.hashInt(this.cn0A, HashHelpers.hashInt(this.samples, HashHelpers.hashInt(this.best, HashHelpers.hashInt(this.worst, HashHelpers.hashInt(this.anomalies, HashHelpers.hashDouble(this.avgAcc, HashHelpers.hashDouble(this.avgWeek, Double.hashCode(this.avgDay) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

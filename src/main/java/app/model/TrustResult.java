@@ -1,6 +1,6 @@
 package app.model;
 
-import app.text.StringFormatter;
+import app.text.HashHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +74,7 @@ public final class TrustResult {
     public final int hashCode() {
         // label's enum hashCode is identity-based, so this hash differs between runs. Do not
         // persist it.
-        return Long.hashCode(this.ts) + ((this.label.hashCode() + StringFormatter.hashInt(this.pseudorangePen, StringFormatter.hashInt(this.stepPen, StringFormatter.hashInt(this.agcPen, StringFormatter.hashInt(this.dopplerPen, StringFormatter.hashInt(this.clockPen, StringFormatter.hashInt(this.headCoherence, StringFormatter.hashInt(this.altCoherence, StringFormatter.hashInt(this.cn0, StringFormatter.hashInt(this.satLossPen, StringFormatter.hashInt(this.jumpPen, StringFormatter.hashInt(this.imuCoherence, StringFormatter.hashInt(this.stability, StringFormatter.hashInt(this.constellation, StringFormatter.hashInt(this.satellite, StringFormatter.hashInt(this.accuracy, Integer.hashCode(this.score) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31);
+        return Long.hashCode(this.ts) + ((this.label.hashCode() + HashHelpers.hashInt(this.pseudorangePen, HashHelpers.hashInt(this.stepPen, HashHelpers.hashInt(this.agcPen, HashHelpers.hashInt(this.dopplerPen, HashHelpers.hashInt(this.clockPen, HashHelpers.hashInt(this.headCoherence, HashHelpers.hashInt(this.altCoherence, HashHelpers.hashInt(this.cn0, HashHelpers.hashInt(this.satLossPen, HashHelpers.hashInt(this.jumpPen, HashHelpers.hashInt(this.imuCoherence, HashHelpers.hashInt(this.stability, HashHelpers.hashInt(this.constellation, HashHelpers.hashInt(this.satellite, HashHelpers.hashInt(this.accuracy, Integer.hashCode(this.score) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31);
     }
 
     @Override

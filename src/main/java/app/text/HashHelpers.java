@@ -3,8 +3,8 @@ package app.text;
 /**
  * Data-class hash helpers: each folds one field into the running hash as (hash(v) + acc) * mult.
  */
-public final class StringFormatter {
-    private StringFormatter() {
+public final class HashHelpers {
+    private HashHelpers() {
     }
 
     public static int hashInt(int value, int acc, int mult) {
