@@ -103,7 +103,7 @@ public final class TaggedDispatcher implements LocationListener {
         boolean altAnomaly = Math.abs(altDelta) > 100f;
         // Heading: GPS bearing (above 2 m/s) and magnetic heading more than 45° apart.
         float headDelta = loc.hasBearing() && pos.speed > 2f && !Float.isNaN(heading)
-                ? (float) Math.abs(((heading - pos.bearing) % 360f + 540f) % 360f - 180f) : Float.NaN;
+                ? Math.abs(((heading - pos.bearing) % 360f + 540f) % 360f - 180f) : Float.NaN;
         boolean headAnomaly = headDelta > 45f;
         // Pedometer, on foot only: GPS path against 0.75 m per step, more than 50 m apart.
         float stepDelta = m.stepCount > 0 && (motion == MotionState.WALK || motion == MotionState.RUN)

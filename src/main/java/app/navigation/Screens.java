@@ -59,9 +59,8 @@ public final class Screens {
         } else {
             MainActivity activity = (MainActivity) composer.k(AndroidCompositionLocals_androidKt.b);
             String route = (String) nav.route.getValue();
-            Q.i_2 modifier = Q.i_2.a;
             layout(composer, p.p_2.a(Q.a_2.o, composer, 0), androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.b, Z1.AppColors.Background, X.E_2.a));
-            layout(composer, p.p_2.a(Q.a_2.o, composer, 0), p.L_2.a(p.L_2.a, modifier));
+            layout(composer, p.p_2.a(Q.a_2.o, composer, 0), p.L_2.a(p.L_2.a, Q.i_2.a));
             // One group per destination, so that each screen keeps its own remembered slots.
             composer.Q(route.hashCode());
             if (route.equals(Destination.GPS.route)) {
