@@ -23,7 +23,7 @@ object y {
         ) {
             val receiver = this
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                (block.b(h2.d_2.of(cont), receiver) as j2.i_2).j(Unit)
+                (block.b(cont, receiver) as j2.i_2).j(Unit)
             }
         }
 }

@@ -26,7 +26,7 @@ public final class D_2 {
     @SuppressWarnings("unchecked")
     public static kotlin.coroutines.Continuation s(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         if (block instanceof j2.i_2) {
-            return ((j2.i_2) block).b(h2.d_2.of(completion), receiver);
+            return ((j2.i_2) block).b(completion, receiver);
         }
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }

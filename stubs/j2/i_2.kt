@@ -1,5 +1,6 @@
 package j2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -9,8 +10,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * state, [b] (create) makes a copy bound to a completion. The task is itself the continuation of
  * what it calls: resuming runs [j] again, and its final result goes to the completion.
  */
-abstract class i_2(arity: Int, private val completion: h2.d_2?) : h2.d_2 {
-    abstract fun b(completion: h2.d_2?, value: Any?): h2.d_2
+abstract class i_2(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun b(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 
     abstract fun j(result: Any?): Any?
 

@@ -2,19 +2,21 @@ package app.core;
 
 import app.model.IntegrityEvent;
 
+import kotlin.coroutines.Continuation;
+
 /** What emitAlert launches in the engine's scope: stores the event in the events table. */
 public final class AlertEventTask extends j2.i_2 {
     public final NavigationEngine engine;
     public final IntegrityEvent event;
 
-    public AlertEventTask(NavigationEngine engine, IntegrityEvent event, h2.d_2 completion) {
+    public AlertEventTask(NavigationEngine engine, IntegrityEvent event, Continuation completion) {
         super(2, completion);
         this.engine = engine;
         this.event = event;
     }
 
     @Override
-    public final h2.d_2 b(h2.d_2 completion, Object value) {
+    public final Continuation b(Continuation completion, Object value) {
         return new AlertEventTask(this.engine, this.event, completion);
     }
 

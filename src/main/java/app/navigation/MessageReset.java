@@ -4,6 +4,7 @@ import E.c0_2;
 
 import app.di.DelayedResetCoroutineKt;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -16,20 +17,20 @@ public final class MessageReset extends j2.i_2 implements Function2 {
     public final c0_2 shown;
     private int label;
 
-    public MessageReset(c0_2 message, c0_2 shown, h2.d_2 completion) {
+    public MessageReset(c0_2 message, c0_2 shown, Continuation completion) {
         super(2, completion);
         this.message = message;
         this.shown = shown;
     }
 
     @Override
-    public final h2.d_2 b(h2.d_2 completion, Object value) {
+    public final Continuation b(Continuation completion, Object value) {
         return new MessageReset(this.message, this.shown, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MessageReset) b((h2.d_2) completion, scope)).j(kotlin.Unit.INSTANCE);
+        return ((MessageReset) b((Continuation) completion, scope)).j(kotlin.Unit.INSTANCE);
     }
 
     @Override

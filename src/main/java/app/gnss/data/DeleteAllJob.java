@@ -1,5 +1,6 @@
 package app.gnss.data;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** What DeleteAllAction launches in the view model's scope: empties both tables. */
@@ -7,13 +8,13 @@ public final class DeleteAllJob extends j2.i_2 {
     public final DataViewModel viewModel;
     private int label;
 
-    public DeleteAllJob(DataViewModel viewModel, h2.d_2 completion) {
+    public DeleteAllJob(DataViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final h2.d_2 b(h2.d_2 completion, Object value) {
+    public final Continuation b(Continuation completion, Object value) {
         return new DeleteAllJob(this.viewModel, completion);
     }
 

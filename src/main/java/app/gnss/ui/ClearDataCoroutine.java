@@ -3,19 +3,20 @@ package app.gnss.ui;
 import app.gnss.data.DataCleaner;
 import app.gnss.diagnostics.GnssDiagnostics;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ClearDataCoroutine extends j2.i_2 implements Function2 {
    public final DataCleaner cleaner;
 
-   public ClearDataCoroutine(DataCleaner cleaner, h2.d_2 completion) {
+   public ClearDataCoroutine(DataCleaner cleaner, Continuation completion) {
       super(2, completion);
       this.cleaner = cleaner;
    }
 
    @Override
-   public final h2.d_2 b(h2.d_2 completion, Object value) {
+   public final Continuation b(Continuation completion, Object value) {
       return new ClearDataCoroutine(this.cleaner, completion);
    }
 
@@ -23,7 +24,7 @@ public final class ClearDataCoroutine extends j2.i_2 implements Function2 {
    public final Object invoke(Object o, Object o1) {
       CoroutineScope scope = (CoroutineScope) o;
       // Each call builds a fresh instance through b and runs j on that, not on this one.
-      ClearDataCoroutine coroutine = (ClearDataCoroutine) b((h2.d_2) o1, scope);
+      ClearDataCoroutine coroutine = (ClearDataCoroutine) b((Continuation) o1, scope);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.j(unit);
       return unit;
