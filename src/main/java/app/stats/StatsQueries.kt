@@ -2,12 +2,12 @@ package app.stats
 
 import android.os.CancellationSignal
 import com.mdi.levdoute.data.db.AppDatabase_Impl
+import dao.AggregateHistoryTask
 import dao.CountEventsTask
 import dao.DeleteAllTask
 import dao.DeleteOldRowsTask
 import dao.EventsDao
 import dao.HistoryDao
-import dao.QueryAverageTask
 import l1.g_2
 import l1.r_2
 import app.model.Stats
@@ -32,7 +32,7 @@ class StatsQueries(
         val last24h = (g_2.a(
             historyDao.database as AppDatabase_Impl,
             CancellationSignal(),
-            QueryAverageTask(historyDao, dayAvgQuery, 4)
+            AggregateHistoryTask(historyDao, dayAvgQuery, 4)
         ) as Double?) ?: 0.0
 
         val weekAvgQuery = r_2.a("SELECT AVG(score) FROM history WHERE ts >= ?", 1)
@@ -40,7 +40,7 @@ class StatsQueries(
         val last7d = (g_2.a(
             historyDao.database as AppDatabase_Impl,
             CancellationSignal(),
-            QueryAverageTask(historyDao, weekAvgQuery, 4)
+            AggregateHistoryTask(historyDao, weekAvgQuery, 4)
         ) as Double?) ?: 0.0
 
         val accQuery = r_2.a("SELECT AVG(acc) FROM history WHERE ts >= ?", 1)
@@ -48,7 +48,7 @@ class StatsQueries(
         val acc7d = (g_2.a(
             historyDao.database as AppDatabase_Impl,
             CancellationSignal(),
-            QueryAverageTask(historyDao, accQuery, 5)
+            AggregateHistoryTask(historyDao, accQuery, 5)
         ) as Double?) ?: 0.0
 
         val eventCountQuery = r_2.a("SELECT COUNT(*) FROM events WHERE ts >= ?", 1)
@@ -67,7 +67,7 @@ class StatsQueries(
         val minS = (g_2.a(
             historyDao.database as AppDatabase_Impl,
             CancellationSignal(),
-            QueryAverageTask(historyDao, minQuery, 0)
+            AggregateHistoryTask(historyDao, minQuery, 0)
         ) as Int?) ?: 0
 
         val maxQuery = r_2.a("SELECT MAX(score) FROM history WHERE ts >= ?", 1)
@@ -75,7 +75,7 @@ class StatsQueries(
         val maxS = (g_2.a(
             historyDao.database as AppDatabase_Impl,
             CancellationSignal(),
-            QueryAverageTask(historyDao, maxQuery, 1)
+            AggregateHistoryTask(historyDao, maxQuery, 1)
         ) as Int?) ?: 0
 
         val sampleCountQuery = r_2.a("SELECT COUNT(*) FROM history WHERE ts >= ?", 1)
@@ -83,7 +83,7 @@ class StatsQueries(
         val n7d = (g_2.a(
             historyDao.database as AppDatabase_Impl,
             CancellationSignal(),
-            QueryAverageTask(historyDao, sampleCountQuery, 2)
+            AggregateHistoryTask(historyDao, sampleCountQuery, 2)
         ) as Number).toInt()
 
         val cn0 = (eventDao.statSince(weekFrom, "CN0") as Number).toInt()
@@ -114,7 +114,7 @@ class StatsQueries(
         g_2.b(eventDao.database as AppDatabase_Impl, DeleteOldRowsTask(0, horizon, eventDao))
     }
 
-    suspend fun trimHistory() {
+    suspend fun deleteAll() {
         g_2.b(historyDao.database as AppDatabase_Impl, DeleteAllTask(1, historyDao))
         g_2.b(eventDao.database as AppDatabase_Impl, DeleteAllTask(0, eventDao))
     }

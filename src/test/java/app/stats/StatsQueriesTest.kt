@@ -64,7 +64,7 @@ class StatsQueriesTest {
         event(EventType.ALT, day)
         stats.purgeOlderThan(30)
         assertEquals(listOf(1, 1), counts())
-        stats.trimHistory()
+        stats.deleteAll()
         assertEquals(listOf(0, 0), counts())
     }
 }

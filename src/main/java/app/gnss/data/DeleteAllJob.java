@@ -22,7 +22,7 @@ public final class DeleteAllJob extends j2.i_2 {
     public final Object j(Object result) {
         if (this.label == 0) {
             this.label = 1;
-            Object done = this.viewModel.queries.trimHistory(this);
+            Object done = this.viewModel.queries.deleteAll(this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

@@ -7,12 +7,12 @@ import java.util.concurrent.Callable;
  * One aggregate over table history, read from the first column. kind 0 and 1 give a nullable Integer
  * (MIN, MAX), 2 an Integer (COUNT), 4 and 5 a nullable Double (AVG).
  */
-public final class QueryAverageTask implements Callable<Object> {
+public final class AggregateHistoryTask implements Callable<Object> {
     public final HistoryDao dao;
     public final l1.r_2 query;
     public final int kind;
 
-    public QueryAverageTask(HistoryDao dao, l1.r_2 query, int kind) {
+    public AggregateHistoryTask(HistoryDao dao, l1.r_2 query, int kind) {
         this.dao = dao;
         this.query = query;
         this.kind = kind;
