@@ -10,7 +10,7 @@ import androidx.lifecycle.X_2;
  * Stand-in for androidx's ComponentActivity: an activity that owns a view model store, whose
  * default factory makes a view model with its no-argument constructor.
  */
-public class n_2 extends Activity implements androidx.lifecycle.c0_2, androidx.lifecycle.j_2 {
+public class n_2 extends Activity implements androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.j_2 {
     private final ViewModelStore store = new ViewModelStore();
 
     @Override

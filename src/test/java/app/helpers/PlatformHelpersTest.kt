@@ -94,7 +94,7 @@ class PlatformHelpersTest {
 
         var factory: androidx.lifecycle.X_2? = null
         var none: androidx.lifecycle.X_2? = host.f()
-        val plainOwner = object : androidx.lifecycle.c0_2 {
+        val plainOwner = object : androidx.lifecycle.ViewModelStoreOwner {
             override val viewModelStore = ViewModelStore()
         }
         ComposeView(ContextWrapper(host)).setContent { c, _ ->

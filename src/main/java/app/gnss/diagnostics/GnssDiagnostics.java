@@ -778,7 +778,7 @@ public abstract class GnssDiagnostics {
      * Returns null when the owner is not a j_2. The group opened with R must be closed by p(false)
      * on every path.
      */
-    public static final androidx.lifecycle.X_2 rememberHiltViewModelFactory(androidx.lifecycle.c0_2 owner, p_2 composer) {
+    public static final androidx.lifecycle.X_2 rememberHiltViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, p_2 composer) {
         composer.R(1770922558);
         androidx.lifecycle.X_2 factory;
         if (owner instanceof androidx.lifecycle.j_2) {
