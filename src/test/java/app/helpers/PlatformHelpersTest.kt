@@ -1,6 +1,5 @@
 package app.helpers
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
